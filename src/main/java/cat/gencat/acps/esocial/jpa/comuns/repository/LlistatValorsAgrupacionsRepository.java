@@ -1,12 +1,12 @@
 package cat.gencat.acps.esocial.jpa.comuns.repository;
 
-import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
+import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValorsAgrupacions;
 
 import org.springframework.data.repository.CrudRepository;
 
 /**
- * Typed on LlistatValors, not LlistatValorsAgrupacions, so it loads and saves value rows.
+ * Loads and saves the groupings of the value lists.
  */
-public interface LlistatValorsAgrupacionsRepository extends CrudRepository<LlistatValors, Integer> {
+public interface LlistatValorsAgrupacionsRepository extends CrudRepository<LlistatValorsAgrupacions, Integer> {
 
 }

@@ -126,6 +126,21 @@ public class TipusExpedientPrestacio implements Serializable {
 	public void setLlistatValors(LlistatValors llistatValors) {
 		this.llistatValors = llistatValors;
 	}
+
+	/**
+	 * The same value-list row as llistatValors, under the name that BenefitForm's lookup
+	 * (tipusExpedientPrestacio.code.id) reads; only llistatValors writes the column.
+	 */
+	@JsonIgnore
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "llistat_valors_id", insertable = false, updatable = false)
+	public LlistatValors getCode() {
+		return this.llistatValors;
+	}
+
+	public void setCode(LlistatValors code) {
+		this.llistatValors = code;
+	}
 	// The JSON form is dd/MM/yyyy. For example, the first of March 2020 at 10:30 is written as
 	// "01/03/2020", and a date parsed from JSON arrives at midnight.
 	@JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "dd/MM/yyyy")

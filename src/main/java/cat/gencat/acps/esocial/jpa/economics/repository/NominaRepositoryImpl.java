@@ -55,15 +55,14 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 		String primerCognom = cercaAvansadaNominaRequestBody.getPrimerCognom();
 		String segonCognom = cercaAvansadaNominaRequestBody.getSegonCognom();
 		Integer tipusNomina = null;
-		// An empty string skips the filter, but a null value does not match "" and still triggers
-		// the lookup; if no type row matches, get(0) throws.
-		if (!"".equals(cercaAvansadaNominaRequestBody.getTipusNomina())) {
+		// An empty or null code skips the filter; if no type row matches the code, get(0) throws.
+		if (StringUtils.isNotEmpty(cercaAvansadaNominaRequestBody.getTipusNomina())) {
 			List<TipusNomina> tipusNominaObjList = tipusNominaRepository.findOneByTipusNomina(cercaAvansadaNominaRequestBody.getTipusNomina(), pageable);
 			TipusNomina tipusNominaObj = tipusNominaObjList.get(0);
 			tipusNomina = tipusNominaObj.getId();
 		}
 		Integer tipusExpedient = null;
-		if (!"".equals(cercaAvansadaNominaRequestBody.getTipusExpedient())) {
+		if (StringUtils.isNotEmpty(cercaAvansadaNominaRequestBody.getTipusExpedient())) {
 			List<TipusExpedientPrestacio> tipusExpedientObjList = tipusExpedientPrestacioRepository.findOneByTipusExpedientPrestacio(cercaAvansadaNominaRequestBody.getTipusExpedient(), pageable);
 			TipusExpedientPrestacio tipusExpedientObject = tipusExpedientObjList.get(0);
 			tipusExpedient = tipusExpedientObject.getId();
@@ -191,10 +190,8 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 			for (SolicitudDomicili solicitudDomicili : solicitudDomiciliList) {
 				Processing processing = processingRepository.findOne(solicitudDomicili.getSolicitudId());					
 				for (Nomina nomina : nominaList) {
-					// Integer ids compared with == only match reliably while both values are small
-					// cached boxes or primitives. A record is added once per matching address, so
-					// it can appear more than once.
-					if (nomina.getCiutada().getId() == processing.getPersonId()) {
+					// Ids compared by value; a record with several matching addresses is added once.
+					if (nomina.getCiutada().getId().equals(processing.getPersonId()) && !nominaListAmbDomicili.contains(nomina)) {
 						nominaListAmbDomicili.add(nomina);
 					}
 				}

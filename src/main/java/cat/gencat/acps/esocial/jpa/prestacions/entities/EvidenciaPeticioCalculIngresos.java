@@ -27,7 +27,7 @@ public class EvidenciaPeticioCalculIngresos implements Serializable {
 	/**
 	 * Declaració de tots els atributs de la classe
 	 */
-	private String id;
+	private Integer id;
 	private String tipusDocumentacio;
 	private String documentacio;
 	private TramitPrestacioCridaExternaHis jsonCridaExterna;
@@ -38,14 +38,14 @@ public class EvidenciaPeticioCalculIngresos implements Serializable {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	@Column(name = "id", unique = true, nullable = false)
-	public String getId() {
+	public Integer getId() {
 		return id;
 	}
 
 	/**
 	 * @param id the id to set
 	 */
-	public void setId(String id) {
+	public void setId(Integer id) {
 		this.id = id;
 	}
 

@@ -27,7 +27,7 @@ public class EvidenciaPeticioPadro implements Serializable {
 	/**
 	 * Declaració de tots els atributs de la classe
 	 */
-	private String id;
+	private Integer id;
 	private String tipusDocumentacio;
 	private String documentacio;
 	private String numExpedient;
@@ -39,14 +39,14 @@ public class EvidenciaPeticioPadro implements Serializable {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	@Column(name = "id", unique = true, nullable = false)
-	public String getId() {
+	public Integer getId() {
 		return this.id;
 	}
 
 	/**
 	 * @param id the id to set
 	 */
-	public void setId(String id) {
+	public void setId(Integer id) {
 		this.id = id;
 	}
 

@@ -30,7 +30,7 @@ public class EvidenciaRespostaAeat implements Serializable {
 	/**
 	 * Declaració de tots els atributs de la classe
 	 */
-	private String id;
+	private Integer id;
 	private String status;
 	private String apiVersion;
 	private String appVersion;
@@ -67,14 +67,14 @@ public class EvidenciaRespostaAeat implements Serializable {
 	@Id
 	@GeneratedValue(strategy = GenerationType.IDENTITY)
 	@Column(name = "id", unique = true, nullable = false)
-	public String getId() {
+	public Integer getId() {
 		return id;
 	}
 
 	/**
 	 * @param id the id to set
 	 */
-	public void setId(String id) {
+	public void setId(Integer id) {
 		this.id = id;
 	}
 
