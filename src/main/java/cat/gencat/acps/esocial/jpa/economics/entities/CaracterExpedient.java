@@ -39,7 +39,6 @@ public class CaracterExpedient implements Serializable {
 	private Date rcdCrtTs;
 	// Kept out of JSON so expedient types are not lazily loaded or serialized in a cycle back to
 	// this character.
-	@JsonIgnore
 	private Set<TipusExpedientPrestacio> tipusExpedientPrestacioList = new HashSet<TipusExpedientPrestacio>(0);
 
 	/** Constructor.*/
@@ -136,6 +135,7 @@ public class CaracterExpedient implements Serializable {
 	// Property names come from the getter, so under property access this maps as
 	// tipusExpedientPrestaciosList while the field is tipusExpedientPrestacioList. Queries must
 	// use the getter based name.
+	@JsonIgnore
 	@OneToMany(fetch=FetchType.LAZY, mappedBy = "caracterExpedient")
 	public Set<TipusExpedientPrestacio> getTipusExpedientPrestaciosList() {
 		return this.tipusExpedientPrestacioList;

@@ -43,7 +43,6 @@ public class Dret implements Serializable {
 	 * All six inverse collections are hidden from JSON so that writing a dret loads none of them
 	 * and does not loop back through their dret reference.
 	 */
-	@JsonIgnore
 	private Set<MovimentDret> movimentDretList = new HashSet<>(0);
 	@JsonIgnore
 	private Set<DretTeoric> dretTeoricList = new HashSet<>();
@@ -182,6 +181,7 @@ public class Dret implements Serializable {
 	 * Property names come from the getter, so the mapped property is movimentDrets, not the field
 	 * name movimentDretList. Queries must use movimentDrets.
 	 */
+	@JsonIgnore
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "dret")
 	public Set<MovimentDret> getMovimentDrets() {
 		return this.movimentDretList;

@@ -156,10 +156,10 @@ public class MotiuIncidencia implements Serializable {
 	}
 
 	/**
-	 * Inverse side mapped by the tipusIncidencia property of IncidenciesPagament; changes here are
+	 * Inverse side mapped by the motiuIncidencia property of IncidenciesPagament; changes here are
 	 * not written, only the owning side's join column is persisted.
 	 */
-	@OneToMany(mappedBy = "tipusIncidencia", fetch = FetchType.LAZY)
+	@OneToMany(mappedBy = "motiuIncidencia", fetch = FetchType.LAZY)
 	public Set<IncidenciesPagament> getIncidenciesPagament() {
 		return incidenciesPagament;
 	}

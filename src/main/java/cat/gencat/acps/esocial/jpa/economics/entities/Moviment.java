@@ -52,7 +52,6 @@ public class Moviment implements Serializable {
 	private Moviment pareMoviment;
 	@JsonIgnore
 	private Set<MovimentDetall> movimentDetalls = new HashSet<MovimentDetall>();
-	@JsonIgnore
 	private Set<MovimentDret> movimentDretList = new HashSet<MovimentDret>(0);
 	@JsonIgnore
 	private Set<Activitat> activitats = new HashSet<Activitat>();
@@ -223,6 +222,7 @@ public class Moviment implements Serializable {
 	 * Getter and setter are named MovimentDrets, so the property name is movimentDrets, not the
 	 * field name movimentDretList.
 	 */
+	@JsonIgnore
 	@OneToMany(fetch = FetchType.LAZY, mappedBy="moviment") 
     public Set<MovimentDret> getMovimentDrets() {
 		return movimentDretList;

@@ -50,7 +50,6 @@ public class TipusExpedientPrestacio implements Serializable {
 	// Because of property access, JPA and Jackson read the getter, not this field. The set starts
 	// empty so that callers on a new instance get an empty set instead of null, but the full
 	// constructor can still store null here.
-	@JsonIgnore	
 	private Set<TipusPrestacio> tipusPrestacioList = new HashSet<TipusPrestacio>(0);
 	
 	public TipusExpedientPrestacio() {
@@ -176,6 +175,7 @@ public class TipusExpedientPrestacio implements Serializable {
 	
 	// This is the inverse side, mapped by TipusPrestacio.tipusExpedientPrestacio. Changing this
 	// set alone is not written to the database; the owning field on TipusPrestacio must be set.
+	@JsonIgnore
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "tipusExpedientPrestacio")
 	public Set<TipusPrestacio> getTipusPrestacios() {
 		return this.tipusPrestacioList;

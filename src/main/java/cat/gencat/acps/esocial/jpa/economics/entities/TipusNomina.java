@@ -157,10 +157,10 @@ public class TipusNomina implements Serializable {
 	}
 	
 	/**
-	 * This is the inverse side keyed by the TipusNominaCron property named cron. Renaming that
-	 * property breaks this mapping.
+	 * This is the inverse side keyed by the TipusNominaCron property named tipusNomina. Renaming
+	 * that property breaks this mapping.
 	 */
-	@OneToMany(fetch = FetchType.LAZY, mappedBy = "cron")
+	@OneToMany(fetch = FetchType.LAZY, mappedBy = "tipusNomina")
 	public Set<TipusNominaCron> getTipusNominaCronList() {
 		return this.tipusNominaCronList;
 	}

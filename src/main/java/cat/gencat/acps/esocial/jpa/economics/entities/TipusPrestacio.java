@@ -44,7 +44,6 @@ public class TipusPrestacio implements Serializable {
 	private Boolean permetFraccionarDeute; 
 	private Boolean permetFraccionarEndarreriments; 
 	private String tipusLiquidacioExtra;
-	@JsonIgnore
 	private Set<Prestacio> prestacioList = new HashSet<Prestacio>(
 			0);
 
@@ -178,7 +177,8 @@ public class TipusPrestacio implements Serializable {
 	}
 
 	// Inverse side owned by Prestacio.tipusPrestacio, so changing this set alone does not update
-	// the foreign key. The backing field is JsonIgnore'd to avoid serialising every Prestacio.
+	// the foreign key. Kept out of JSON to avoid serialising every Prestacio.
+	@JsonIgnore
 	@OneToMany(fetch=FetchType.LAZY, mappedBy="tipusPrestacio")
 	public Set<Prestacio> getPrestacio() {
 		return this.prestacioList;

@@ -13,8 +13,5 @@ public interface EmBeCntctRepository extends CrudRepository<EmBeCntct, Integer> 
 	 */
 	public List<EmBeCntct> findByEmBeOrgId(Integer emBeOrgID);
 
-	/**
-	 * Both values are passed as Strings even though the two properties are matched by name.
-	 */
-	public EmBeCntct findByEmBeOrgIdAndId(String emBeOrgId, String id);
+	public EmBeCntct findByEmBeOrgIdAndId(Integer emBeOrgId, Integer id);
 }

@@ -295,7 +295,7 @@ public class ProcedimentPrestacio implements Serializable {
 		this.expPare = expPare;
 	}
 	
-    @OneToMany(fetch=FetchType.LAZY, mappedBy="expedientPrestacio")
+    @OneToMany(fetch=FetchType.LAZY, mappedBy="procedimentPrestacio")
 	public List<EstatTramitacioPrestacioHis> getEstatsTramitacio() {
 		return estatsTramitacio;
 	}

@@ -311,7 +311,7 @@ public class TramitPrestacio implements Serializable {
 		this.subTramits = subTramits;
 	}
 	
-    @OneToMany(fetch=FetchType.LAZY, mappedBy="expedientPrestacio")
+    @OneToMany(fetch=FetchType.LAZY, mappedBy="tramitPrestacio")
 	public List<EstatTramitacioPrestacioHis> getEstatsTramitacio() {
 		return estatsTramitacio;
 	}
