@@ -29,7 +29,7 @@ public class AplicacioExemple {
 		}
 	}
 
-	static Ciutada ciutada(String nom, String primerCognom, String segonCognom, String identificacio) {
+	public static Ciutada ciutada(String nom, String primerCognom, String segonCognom, String identificacio) {
 		Ciutada ciutada = new Ciutada();
 		ciutada.setNom(nom);
 		ciutada.setPrimerCognom(primerCognom);

@@ -1,0 +1,65 @@
+package cat.gencat.acps.esocial.jpa;
+
+import java.lang.reflect.Method;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.EntityManager;
+import javax.persistence.Id;
+
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Base of the tests that run on the example application's context and its PostgreSQL database;
+ * each test runs in a transaction that is rolled back.
+ */
+@RunWith(SpringRunner.class)
+@SpringBootTest(classes = AplicacioExemple.class)
+@Transactional
+public abstract class ProvaAmbBaseDeDades {
+
+	@Autowired
+	protected EntityManager em;
+
+	/**
+	 * Fills the required columns that the test left empty, saves the entity and writes it out.
+	 */
+	protected <T> T desa(T entitat) {
+		try {
+			for (Method getter : entitat.getClass().getMethods()) {
+				Column columna = getter.getAnnotation(Column.class);
+				if (columna == null || columna.nullable() || !getter.getName().startsWith("get") || getter.isAnnotationPresent(Id.class) || getter.invoke(entitat) != null) {
+					continue;
+				}
+				Class<?> tipus = getter.getReturnType();
+				Object valor = tipus == String.class ? "x" : tipus == Integer.class ? Integer.valueOf(0) : tipus == Long.class ? Long.valueOf(0)
+						: tipus == Double.class ? Double.valueOf(0) : tipus == Boolean.class ? Boolean.FALSE
+						: tipus == BigInteger.class ? BigInteger.ZERO : tipus == BigDecimal.class ? BigDecimal.ZERO
+						: Date.class.isAssignableFrom(tipus) ? tipus.getConstructor(long.class).newInstance(System.currentTimeMillis()) : null;
+				entitat.getClass().getMethod("set" + getter.getName().substring(3), tipus).invoke(entitat, valor);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		em.persist(entitat);
+		em.flush();
+		return entitat;
+	}
+
+	/**
+	 * Saves the entities, then empties the persistence context, so that what is read next comes
+	 * from the database.
+	 */
+	protected void desaIBuida(Object... entitats) {
+		for (Object entitat : entitats) {
+			desa(entitat);
+		}
+		em.clear();
+	}
+}
