@@ -9,6 +9,8 @@ import javax.persistence.Column;
 import javax.persistence.EntityManager;
 import javax.persistence.Id;
 
+import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
+
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -50,6 +52,13 @@ public abstract class ProvaAmbBaseDeDades {
 		em.persist(entitat);
 		em.flush();
 		return entitat;
+	}
+
+	/**
+	 * A value-list row with no grouping.
+	 */
+	protected LlistatValors valor(String acronim) {
+		return desa(new LlistatValors(null, null, acronim, null));
 	}
 
 	/**

@@ -80,8 +80,8 @@ public class RepresentacioTest extends ProvaAmbBaseDeDades {
 	@Test
 	public void comunicatsDelsRepresentats() {
 		Ciutada tutora = desa(AplicacioExemple.ciutada("Marta", "Vidal", "Mas", "1"));
-		LlistatValors requeriment = desa(new LlistatValors(null, null, "REQ", null));
-		LlistatValors pendent = desa(new LlistatValors(null, null, "PEND", null));
+		LlistatValors requeriment = valor("REQ");
+		LlistatValors pendent = valor("PEND");
 		long ara = System.currentTimeMillis();
 		Comunicat noLlegit = comunicat(tutora, "2", requeriment, pendent, false, ara + DIA);
 		comunicat(tutora, "3", requeriment, pendent, true, ara + DIA);

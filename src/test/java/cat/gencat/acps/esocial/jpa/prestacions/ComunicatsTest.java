@@ -146,10 +146,6 @@ public class ComunicatsTest extends ProvaAmbBaseDeDades {
 		assertEquals(pere.getId(), requeriments.get(0).getCiutada().getId());
 	}
 
-	private LlistatValors valor(String acronim) {
-		return desa(new LlistatValors(null, null, acronim, null));
-	}
-
 	private ExpedientPrestacio expedient(Ciutada ciutada, String numero) {
 		ExpedientPrestacio expedient = new ExpedientPrestacio();
 		expedient.setCiutadaId(ciutada.getId());

@@ -66,8 +66,8 @@ public class EvidenciesTest extends ProvaAmbBaseDeDades {
 
 	@Test
 	public void cridesExternesIEvidencies() {
-		LlistatValors padro = desa(new LlistatValors(null, null, "PADRO", null));
-		LlistatValors aeat = desa(new LlistatValors(null, null, "AEAT", null));
+		LlistatValors padro = valor("PADRO");
+		LlistatValors aeat = valor("AEAT");
 		ExpedientPrestacio expedient = new ExpedientPrestacio();
 		expedient.setCiutadaId(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")).getId());
 		desa(expedient);

@@ -203,10 +203,6 @@ public class ExpedientsTest extends ProvaAmbBaseDeDades {
 		assertEquals(3, expedientPrestacioRepository.findOne(expedient.getId()).getEstatsTramitacio().size());
 	}
 
-	private LlistatValors valor(String acronim) {
-		return desa(new LlistatValors(null, null, acronim, null));
-	}
-
 	private ExpedientPrestacio expedient(Ciutada ciutada, String numero, LlistatValors estat, LlistatValors motiuEstat, LlistatValors tipus, long dataInici) {
 		ExpedientPrestacio expedient = new ExpedientPrestacio();
 		expedient.setCiutadaId(ciutada.getId());

@@ -131,7 +131,7 @@ public class SolicitudsTest extends ProvaAmbBaseDeDades {
 
 	@Test
 	public void formularisIElQueDemanen() {
-		LlistatValors codiTipus = desa(new LlistatValors(null, null, "TE", null));
+		LlistatValors codiTipus = valor("TE");
 		TipusExpedientPrestacio tipusExpedient = new TipusExpedientPrestacio();
 		tipusExpedient.setLlistatValors(codiTipus);
 		desa(tipusExpedient);

@@ -1,0 +1,148 @@
+package cat.gencat.acps.esocial.jpa.economics;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import cat.gencat.acps.esocial.jpa.AplicacioExemple;
+import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
+import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValorsAgrupacions;
+import cat.gencat.acps.esocial.jpa.demografia.entities.Ciutada;
+import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
+import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
+import cat.gencat.acps.esocial.jpa.economics.entities.Prestacio;
+import cat.gencat.acps.esocial.jpa.economics.entities.TipusExpedientPrestacio;
+import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
+import cat.gencat.acps.esocial.jpa.economics.entities.complements.CercaAvansadaNominaRequestBody;
+import cat.gencat.acps.esocial.jpa.economics.repository.NominaRepository;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.ExpedientPrestacio;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.Processing;
+import cat.gencat.acps.esocial.jpa.prestacions.solicitud.entities.SolicitudDomicili;
+
+/**
+ * The advanced payroll search: name prefixes, the payroll type and benefit-file type codes, the
+ * town of the online applications, and the page of 50 rows against the count mode.
+ */
+public class CercaNominesTest extends ProvaEconomics {
+
+	/** The value-list groupings whose acronyms are the payroll type and file type codes. */
+	private static final int AGRUPACIO_TIPUS_NOMINA = 17;
+	private static final int AGRUPACIO_TIPUS_EXPEDIENT = 23;
+	private static final int MUNICIPI = 8;
+
+	@Autowired
+	private NominaRepository nominaRepository;
+
+	@Test
+	public void cercaAvansadaDeNomines() {
+		LlistatValorsAgrupacions tipusNominaCodis = agrupacio(AGRUPACIO_TIPUS_NOMINA);
+		TipusNomina ordinaria = tipusNomina(desa(new LlistatValors(null, tipusNominaCodis, "ORD", null)));
+		TipusNomina extra = tipusNomina(desa(new LlistatValors(null, tipusNominaCodis, "EXT", null)));
+		TipusExpedientPrestacio pnc = new TipusExpedientPrestacio();
+		pnc.setLlistatValors(desa(new LlistatValors(null, agrupacio(AGRUPACIO_TIPUS_EXPEDIENT), "PNC", null)));
+		desa(pnc);
+		Ciutada anna = ciutadaAmbId(1001, "Anna", "Garcia", "Puig");
+		Ciutada annaRoca = ciutadaAmbId(1002, "Anna", "Garcia", "Roca");
+		Ciutada pere = ciutadaAmbId(1003, "Pere", "Garcia", "Puig");
+		Nomina nominaAnna = nomina(anna, ordinaria);
+		Nomina nominaAnnaRoca = nomina(annaRoca, ordinaria);
+		Nomina nominaPere = nomina(pere, extra);
+		ExpedientPrestacio expedient = new ExpedientPrestacio();
+		expedient.setCiutadaId(anna.getId());
+		expedient.setTipusExpedientPrestacioId(pnc.getId());
+		desa(expedient);
+		Prestacio prestacio = new Prestacio();
+		prestacio.setDret(dret(nominaAnna));
+		prestacio.setExpedientPrestacio(expedient);
+		desa(prestacio);
+		domiciliDeSolicitud(anna, MUNICIPI);
+		domiciliDeSolicitud(anna, MUNICIPI);
+		domiciliDeSolicitud(pere, MUNICIPI);
+		domiciliDeSolicitud(annaRoca, MUNICIPI + 1);
+		em.clear();
+
+		assertEquals(ids(nominaAnna, nominaAnnaRoca), ids(cerca("an", "gar", "", "ORD", null, 0, 0, false)));
+		assertEquals(ids(nominaAnna), ids(cerca("an", "gar", "", "ORD", "PNC", 0, 0, false)));
+		assertEquals(ids(nominaPere), ids(cerca(null, null, null, "EXT", "", 0, 0, false)));
+		assertEquals(ids(nominaAnna), ids(cerca("", "", "", null, "PNC", 0, 0, false)));
+		assertEquals(ids(nominaAnna, nominaPere), ids(cerca(null, null, null, null, null, MUNICIPI, 0, false)));
+		assertEquals(0, cerca(null, null, null, "", "", 0, 1, false).size());
+		assertEquals(3, cerca(null, null, null, "", "", 0, 1, true).size());
+	}
+
+	/**
+	 * Each combination of name parts filters on exactly the parts given.
+	 */
+	@Test
+	public void combinacionsDeNomICognoms() {
+		TipusNomina tipus = tipusNomina(valor("ORD"));
+		Nomina annaGarciaPuig = nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipus);
+		Nomina annaRocaMas = nomina(desa(AplicacioExemple.ciutada("Anna", "Roca", "Mas", "2")), tipus);
+		Nomina pereGarciaMas = nomina(desa(AplicacioExemple.ciutada("Pere", "Garcia", "Mas", "3")), tipus);
+		Nomina martaRocaPuig = nomina(desa(AplicacioExemple.ciutada("Marta", "Roca", "Puig", "4")), tipus);
+		em.clear();
+
+		assertEquals(ids(annaGarciaPuig), ids(cerca("AN", "gar", "pu", null, null, 0, 0, false)));
+		assertEquals(ids(pereGarciaMas), ids(cerca(" ", "gar", "ma", null, null, 0, 0, false)));
+		assertEquals(ids(annaRocaMas), ids(cerca("an", "ro", null, null, null, 0, 0, false)));
+		assertEquals(ids(annaGarciaPuig), ids(cerca("an", "", "pu", null, null, 0, 0, false)));
+		assertEquals(ids(pereGarciaMas), ids(cerca("pe", null, "", null, null, 0, 0, false)));
+		assertEquals(ids(annaRocaMas, martaRocaPuig), ids(cerca(null, "ro", null, null, null, 0, 0, false)));
+		assertEquals(ids(annaRocaMas, pereGarciaMas), ids(cerca("", "", "ma", null, null, 0, 0, false)));
+		assertEquals(4, cerca(null, null, null, null, null, 0, 0, false).size());
+	}
+
+	private List<Nomina> cerca(String nom, String primerCognom, String segonCognom, String tipusNomina, String tipusExpedient, int municipi, int pagina, boolean comptar) {
+		CercaAvansadaNominaRequestBody cerca = new CercaAvansadaNominaRequestBody();
+		cerca.setNom(nom);
+		cerca.setPrimerCognom(primerCognom);
+		cerca.setSegonCognom(segonCognom);
+		cerca.setTipusNomina(tipusNomina);
+		cerca.setTipusExpedient(tipusExpedient);
+		cerca.setMunicipiId(municipi);
+		cerca.setNumPagina(pagina);
+		return nominaRepository.getByNominaFilter(cerca, comptar);
+	}
+
+	private static List<Integer> ids(Nomina... nomines) {
+		return ids(Arrays.asList(nomines));
+	}
+
+	private static List<Integer> ids(List<Nomina> nomines) {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Nomina nomina : nomines) {
+			ids.add(nomina.getId());
+		}
+		ids.sort(null);
+		return ids;
+	}
+
+	private LlistatValorsAgrupacions agrupacio(int id) {
+		em.createNativeQuery("INSERT INTO llistat_valors_agrupacions (id, acronim) VALUES (?1, ?2)").setParameter(1, id).setParameter(2, "G" + id).executeUpdate();
+		return em.find(LlistatValorsAgrupacions.class, id);
+	}
+
+	/**
+	 * A citizen with an id above the range of the JVM's cached Integer boxes.
+	 */
+	private Ciutada ciutadaAmbId(int id, String nom, String primerCognom, String segonCognom) {
+		em.createNativeQuery("INSERT INTO ciutada (id, nom, cognom1, cognom2, identificacio, alies, actiu, tipus_notificacio) VALUES (?1, ?2, ?3, ?4, ?5, ?2, true, false)")
+				.setParameter(1, id).setParameter(2, nom).setParameter(3, primerCognom).setParameter(4, segonCognom).setParameter(5, "ID" + id).executeUpdate();
+		return em.find(Ciutada.class, id);
+	}
+
+	private void domiciliDeSolicitud(Ciutada ciutada, int municipi) {
+		Processing processing = new Processing();
+		processing.setPersonId(ciutada.getId());
+		desa(processing);
+		SolicitudDomicili domicili = new SolicitudDomicili();
+		domicili.setSolicitudId(processing.getProcessingId());
+		domicili.setPoblacioId(municipi);
+		desa(domicili);
+	}
+}
