@@ -3,7 +3,10 @@ package cat.gencat.acps.esocial.jpa;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import javax.persistence.Column;
 import javax.persistence.EntityManager;
@@ -52,6 +55,25 @@ public abstract class ProvaAmbBaseDeDades {
 		em.persist(entitat);
 		em.flush();
 		return entitat;
+	}
+
+	/**
+	 * The ids of the entities, in their order.
+	 */
+	protected static List<Object> ids(Object... entitats) {
+		return ids(Arrays.asList(entitats));
+	}
+
+	protected static List<Object> ids(List<?> entitats) {
+		List<Object> ids = new ArrayList<Object>();
+		for (Object entitat : entitats) {
+			try {
+				ids.add(entitat.getClass().getMethod("getId").invoke(entitat));
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return ids;
 	}
 
 	/**

@@ -2,8 +2,8 @@ package cat.gencat.acps.esocial.jpa.economics;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
@@ -66,11 +66,11 @@ public class CercaNominesTest extends ProvaEconomics {
 		domiciliDeSolicitud(annaRoca, MUNICIPI + 1);
 		em.clear();
 
-		assertEquals(ids(nominaAnna, nominaAnnaRoca), ids(cerca("an", "gar", "", "ORD", null, 0, 0, false)));
-		assertEquals(ids(nominaAnna), ids(cerca("an", "gar", "", "ORD", "PNC", 0, 0, false)));
-		assertEquals(ids(nominaPere), ids(cerca(null, null, null, "EXT", "", 0, 0, false)));
-		assertEquals(ids(nominaAnna), ids(cerca("", "", "", null, "PNC", 0, 0, false)));
-		assertEquals(ids(nominaAnna, nominaPere), ids(cerca(null, null, null, null, null, MUNICIPI, 0, false)));
+		assertEquals(idsOrdenats(nominaAnna, nominaAnnaRoca), idsOrdenats(cerca("an", "gar", "", "ORD", null, 0, 0, false)));
+		assertEquals(idsOrdenats(nominaAnna), idsOrdenats(cerca("an", "gar", "", "ORD", "PNC", 0, 0, false)));
+		assertEquals(idsOrdenats(nominaPere), idsOrdenats(cerca(null, null, null, "EXT", "", 0, 0, false)));
+		assertEquals(idsOrdenats(nominaAnna), idsOrdenats(cerca("", "", "", null, "PNC", 0, 0, false)));
+		assertEquals(idsOrdenats(nominaAnna, nominaPere), idsOrdenats(cerca(null, null, null, null, null, MUNICIPI, 0, false)));
 		assertEquals(0, cerca(null, null, null, "", "", 0, 1, false).size());
 		assertEquals(3, cerca(null, null, null, "", "", 0, 1, true).size());
 	}
@@ -87,13 +87,13 @@ public class CercaNominesTest extends ProvaEconomics {
 		Nomina martaRocaPuig = nomina(desa(AplicacioExemple.ciutada("Marta", "Roca", "Puig", "4")), tipus);
 		em.clear();
 
-		assertEquals(ids(annaGarciaPuig), ids(cerca("AN", "gar", "pu", null, null, 0, 0, false)));
-		assertEquals(ids(pereGarciaMas), ids(cerca(" ", "gar", "ma", null, null, 0, 0, false)));
-		assertEquals(ids(annaRocaMas), ids(cerca("an", "ro", null, null, null, 0, 0, false)));
-		assertEquals(ids(annaGarciaPuig), ids(cerca("an", "", "pu", null, null, 0, 0, false)));
-		assertEquals(ids(pereGarciaMas), ids(cerca("pe", null, "", null, null, 0, 0, false)));
-		assertEquals(ids(annaRocaMas, martaRocaPuig), ids(cerca(null, "ro", null, null, null, 0, 0, false)));
-		assertEquals(ids(annaRocaMas, pereGarciaMas), ids(cerca("", "", "ma", null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(annaGarciaPuig), idsOrdenats(cerca("AN", "gar", "pu", null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(pereGarciaMas), idsOrdenats(cerca(" ", "gar", "ma", null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(annaRocaMas), idsOrdenats(cerca("an", "ro", null, null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(annaGarciaPuig), idsOrdenats(cerca("an", "", "pu", null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(pereGarciaMas), idsOrdenats(cerca("pe", null, "", null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(annaRocaMas, martaRocaPuig), idsOrdenats(cerca(null, "ro", null, null, null, 0, 0, false)));
+		assertEquals(idsOrdenats(annaRocaMas, pereGarciaMas), idsOrdenats(cerca("", "", "ma", null, null, 0, 0, false)));
 		assertEquals(4, cerca(null, null, null, null, null, 0, 0, false).size());
 	}
 
@@ -109,16 +109,16 @@ public class CercaNominesTest extends ProvaEconomics {
 		return nominaRepository.getByNominaFilter(cerca, comptar);
 	}
 
-	private static List<Integer> ids(Nomina... nomines) {
-		return ids(Arrays.asList(nomines));
+	/**
+	 * The ids of the payrolls in one order, whatever order the search gives them in.
+	 */
+	private static List<Object> idsOrdenats(Object... nomines) {
+		return idsOrdenats(Arrays.asList(nomines));
 	}
 
-	private static List<Integer> ids(List<Nomina> nomines) {
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Nomina nomina : nomines) {
-			ids.add(nomina.getId());
-		}
-		ids.sort(null);
+	private static List<Object> idsOrdenats(List<?> nomines) {
+		List<Object> ids = ids(nomines);
+		ids.sort(Comparator.comparing(Object::toString));
 		return ids;
 	}
 
