@@ -13,7 +13,6 @@ import cat.gencat.acps.esocial.jpa.AplicacioExemple;
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValorsAgrupacions;
 import cat.gencat.acps.esocial.jpa.demografia.entities.Ciutada;
-import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
 import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.Prestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusExpedientPrestacio;

@@ -2,7 +2,6 @@ package cat.gencat.acps.esocial.jpa.economics;
 
 import static org.junit.Assert.assertEquals;
 
-import java.sql.Timestamp;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.List;
@@ -15,12 +14,9 @@ import cat.gencat.acps.esocial.jpa.demografia.entities.Ciutada;
 import cat.gencat.acps.esocial.jpa.economics.dto.DesquadramentActivitatsVsPagamentsDto;
 import cat.gencat.acps.esocial.jpa.economics.entities.Activitat;
 import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
-import cat.gencat.acps.esocial.jpa.economics.entities.Liquidat;
 import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.NominaMensual;
 import cat.gencat.acps.esocial.jpa.economics.entities.OrdenacioPagament;
-import cat.gencat.acps.esocial.jpa.economics.entities.Percebut;
-import cat.gencat.acps.esocial.jpa.economics.entities.PercebutDetall;
 import cat.gencat.acps.esocial.jpa.economics.entities.Prestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusActivitat;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
@@ -64,12 +60,12 @@ public class DesquadramentTest extends ProvaEconomics {
 		detall(mensualExpedient11, nomina, abril, "ORDN", data(2024, 4, 1), 1000);
 		ExpedientPrestacio expedientMensual = expedientAmbPrestacio(anna, dretMensual);
 		ExpedientPrestacio expedientExtra = expedientAmbPrestacio(anna, dretExtra);
-		OrdenacioPagament ordreMarc = ordre(marc, nomina);
-		OrdenacioPagament ordreAbril = ordre(abril, nomina);
-		liquidat(ordreMarc, dretMensual, mensualitat, 60);
-		liquidat(ordreMarc, dretMensual, mensualitat, 40);
-		liquidat(ordreMarc, dretExtra, extra, 5);
-		liquidat(ordreAbril, dretMensual, mensualitat, 1000);
+		OrdenacioPagament ordreMarc = ordre(marc, nomina, null);
+		OrdenacioPagament ordreAbril = ordre(abril, nomina, null);
+		liquidat(ordreMarc, dretMensual, mensualitat, null, 60.0);
+		liquidat(ordreMarc, dretMensual, mensualitat, null, 40.0);
+		liquidat(ordreMarc, dretExtra, extra, null, 5.0);
+		liquidat(ordreAbril, dretMensual, mensualitat, null, 1000.0);
 		em.clear();
 		String m = String.valueOf(mensualitat.getId());
 		String e = String.valueOf(extra.getId());
@@ -95,11 +91,11 @@ public class DesquadramentTest extends ProvaEconomics {
 		TipusActivitat mensualitat = tipusActivitat();
 		Nomina nomina = nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipusNomina);
 		Dret dret = dret(nomina);
-		percebut(nomina, mensualitat, data(2024, 2, 1), 25);
-		percebut(nomina, mensualitat, data(2024, 1, 1), 9);
-		percebutDetall(nomina, dret, mensualitat, data(2024, 2, 10), 20, marc.getDataIniciGeneracio());
-		percebutDetall(nomina, dret, mensualitat, data(2024, 2, 20), 5, data(2024, 1, 15));
-		percebutDetall(nomina, dret, mensualitat, data(2024, 1, 10), 9, data(2024, 1, 15));
+		percebut(nomina, mensualitat, data(2024, 2, 1), 25.0);
+		percebut(nomina, mensualitat, data(2024, 1, 1), 9.0);
+		percebutDetall(nomina, dret, mensualitat, data(2024, 2, 10), 20.0, marc.getDataIniciGeneracio());
+		percebutDetall(nomina, dret, mensualitat, data(2024, 2, 20), 5.0, data(2024, 1, 15));
+		percebutDetall(nomina, dret, mensualitat, data(2024, 1, 10), 9.0, data(2024, 1, 15));
 		em.clear();
 		String m = String.valueOf(mensualitat.getId());
 
@@ -119,42 +115,6 @@ public class DesquadramentTest extends ProvaEconomics {
 		prestacio.setExpedientPrestacio(expedient);
 		desa(prestacio);
 		return expedient;
-	}
-
-	private OrdenacioPagament ordre(NominaMensual nominaMensual, Nomina nomina) {
-		OrdenacioPagament ordre = new OrdenacioPagament();
-		ordre.setNominaMensual(nominaMensual);
-		ordre.setNomina(nomina);
-		return desa(ordre);
-	}
-
-	private void liquidat(OrdenacioPagament ordre, Dret dret, TipusActivitat tipus, double quantitat) {
-		Liquidat liquidat = new Liquidat();
-		liquidat.setOrdenacioPagament(ordre);
-		liquidat.setDret(dret);
-		liquidat.setTipusActivitat(tipus);
-		liquidat.setImportLiquidat(quantitat);
-		desa(liquidat);
-	}
-
-	private void percebut(Nomina nomina, TipusActivitat tipus, Timestamp dataEfecte, double quantitat) {
-		Percebut percebut = new Percebut();
-		percebut.setNomina(nomina);
-		percebut.setTipusActivitat(tipus);
-		percebut.setDataEfecte(dataEfecte);
-		percebut.setImportPercebut(quantitat);
-		desa(percebut);
-	}
-
-	private void percebutDetall(Nomina nomina, Dret dret, TipusActivitat tipus, Timestamp dataEfecte, double quantitat, java.util.Date dataExecucio) {
-		PercebutDetall detall = new PercebutDetall();
-		detall.setNomina(nomina);
-		detall.setDret(dret);
-		detall.setTipusActivitat(tipus);
-		detall.setDataEfecte(dataEfecte);
-		detall.setImportPercebut(quantitat);
-		detall.setDataExecucio(dataExecucio);
-		desa(detall);
 	}
 
 	private static Map<String, Double> quanties(List<DesquadramentActivitatsVsPagamentsDto> files) {

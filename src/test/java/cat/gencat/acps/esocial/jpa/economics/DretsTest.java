@@ -236,9 +236,7 @@ public class DretsTest extends ProvaEconomics {
 	 * These links keep the id they are given, and so do their crons.
 	 */
 	private TipusPrestacioCron tipusPrestacioCron(int id, TipusPrestacio tipusPrestacio, TipusActivitat tipusActivitat) {
-		Cron cron = new Cron();
-		cron.setId(id);
-		desa(cron);
+		Cron cron = cron(id);
 		TipusPrestacioCron tipusPrestacioCron = new TipusPrestacioCron();
 		tipusPrestacioCron.setId(id);
 		tipusPrestacioCron.setTipusPrestacio(tipusPrestacio);

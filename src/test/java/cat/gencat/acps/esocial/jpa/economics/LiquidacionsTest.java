@@ -70,20 +70,20 @@ public class LiquidacionsTest extends ProvaEconomics {
 		Dret dretAltra = dret(altra);
 		TipusActivitat mensualitat = tipusActivitat();
 		TipusActivitat extra = tipusActivitat();
-		OrdenacioPagament ordre = ordre(marc, nomina);
-		Liquidat gener = liquidat(dret, mensualitat, data(2024, 1, 1), ordre);
-		Liquidat febrer = liquidat(dret, mensualitat, data(2024, 2, 1), null);
-		Liquidat febrerExtra = liquidat(dret, extra, data(2024, 2, 1), null);
-		liquidat(dretAltra, mensualitat, data(2024, 1, 1), null);
+		OrdenacioPagament ordre = ordre(marc, nomina, null);
+		Liquidat gener = liquidat(ordre, dret, mensualitat, data(2024, 1, 1), null);
+		Liquidat febrer = liquidat(null, dret, mensualitat, data(2024, 2, 1), null);
+		Liquidat febrerExtra = liquidat(null, dret, extra, data(2024, 2, 1), null);
+		liquidat(null, dretAltra, mensualitat, data(2024, 1, 1), null);
 		MovimentDetall movimentDetall = new MovimentDetall();
 		movimentDetall.setMoviment(moviment(11));
 		movimentDetall.setNomina(nomina);
 		desa(movimentDetall);
-		Percebut percebut = percebut(nomina, mensualitat, data(2024, 1, 1));
-		percebut(nomina, extra, data(2024, 1, 1));
-		PercebutDetall detallGener = percebutDetall(nomina, dret, data(2024, 1, 1));
-		PercebutDetall detallFebrer = percebutDetall(nomina, dret, data(2024, 2, 1));
-		PercebutDetall detallAltra = percebutDetall(altra, dretAltra, data(2024, 1, 1));
+		Percebut percebut = percebut(nomina, mensualitat, data(2024, 1, 1), null);
+		percebut(nomina, extra, data(2024, 1, 1), null);
+		PercebutDetall detallGener = percebutDetall(nomina, dret, null, data(2024, 1, 1), null, null);
+		PercebutDetall detallFebrer = percebutDetall(nomina, dret, null, data(2024, 2, 1), null, null);
+		PercebutDetall detallAltra = percebutDetall(altra, dretAltra, null, data(2024, 1, 1), null, null);
 		em.clear();
 		Dret dretDesat = em.find(Dret.class, dret.getId());
 		Nomina nominaDesada = em.find(Nomina.class, nomina.getId());
@@ -113,8 +113,8 @@ public class LiquidacionsTest extends ProvaEconomics {
 		NominaMensual marc = nominaMensual(tipusNomina, data(2024, 3, 15), true);
 		NominaMensual abril = nominaMensual(tipusNomina, data(2024, 4, 15), true);
 		Nomina nomina = nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipusNomina);
-		OrdenacioPagament ordreMarc = ordre(marc, nomina);
-		OrdenacioPagament ordreAbril = ordre(abril, nomina);
+		OrdenacioPagament ordreMarc = ordre(marc, nomina, null);
+		OrdenacioPagament ordreAbril = ordre(abril, nomina, null);
 		ActivitatDetall detall = detall(activitat(tipusActivitat(), moviment(11), dret(nomina)), nomina, abril, "ORDN", data(2024, 4, 1), 10);
 		TipusIncidencia retornat = tipusIncidencia(7);
 		TipusIncidencia rebutjat = tipusIncidencia(8);
@@ -154,7 +154,7 @@ public class LiquidacionsTest extends ProvaEconomics {
 	@Test
 	public void incidenciesDUnMotiu() {
 		TipusNomina tipusNomina = tipusNomina(valor("ORD"));
-		OrdenacioPagament ordre = ordre(nominaMensual(tipusNomina, data(2024, 3, 15), true), nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipusNomina));
+		OrdenacioPagament ordre = ordre(nominaMensual(tipusNomina, data(2024, 3, 15), true), nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipusNomina), null);
 		TipusIncidencia tipus = desa(new TipusIncidencia());
 		MotiuIncidencia motiu = desa(new MotiuIncidencia());
 		MotiuIncidencia altreMotiu = desa(new MotiuIncidencia());
@@ -167,38 +167,6 @@ public class LiquidacionsTest extends ProvaEconomics {
 		List<Object> incidencies = ids(new ArrayList<Object>(motiuIncidenciaRepository.findOne(motiu.getId()).getIncidenciesPagament()));
 		incidencies.sort(null);
 		assertEquals(ids(propia, propiaAltreTipus), incidencies);
-	}
-
-	private OrdenacioPagament ordre(NominaMensual nominaMensual, Nomina nomina) {
-		OrdenacioPagament ordre = new OrdenacioPagament();
-		ordre.setNominaMensual(nominaMensual);
-		ordre.setNomina(nomina);
-		return desa(ordre);
-	}
-
-	private Liquidat liquidat(Dret dret, TipusActivitat tipus, Timestamp periode, OrdenacioPagament ordre) {
-		Liquidat liquidat = new Liquidat();
-		liquidat.setDret(dret);
-		liquidat.setTipusActivitat(tipus);
-		liquidat.setDataPeriode(periode);
-		liquidat.setOrdenacioPagament(ordre);
-		return desa(liquidat);
-	}
-
-	private Percebut percebut(Nomina nomina, TipusActivitat tipus, Timestamp dataEfecte) {
-		Percebut percebut = new Percebut();
-		percebut.setNomina(nomina);
-		percebut.setTipusActivitat(tipus);
-		percebut.setDataEfecte(dataEfecte);
-		return desa(percebut);
-	}
-
-	private PercebutDetall percebutDetall(Nomina nomina, Dret dret, Timestamp dataEfecte) {
-		PercebutDetall detall = new PercebutDetall();
-		detall.setNomina(nomina);
-		detall.setDret(dret);
-		detall.setDataEfecte(dataEfecte);
-		return desa(detall);
 	}
 
 	/**

@@ -16,7 +16,6 @@ import cat.gencat.acps.esocial.jpa.economics.entities.Cron;
 import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.NominaMensual;
 import cat.gencat.acps.esocial.jpa.economics.entities.NominaMensualHistoric;
-import cat.gencat.acps.esocial.jpa.economics.entities.OrdenacioPagament;
 import cat.gencat.acps.esocial.jpa.economics.entities.Prestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNominaCron;
@@ -84,10 +83,7 @@ public class NominesMensualsTest extends ProvaEconomics {
 		Nomina ambErrors = nomina(desa(AplicacioExemple.ciutada("Pere", "Roca", "Mas", "2")), ordinaria);
 		Nomina perPagar = nomina(desa(AplicacioExemple.ciutada("Joan", "Vidal", "Mas", "3")), ordinaria);
 		pagada.setDataAltaNomina(data(2024, 1, 1));
-		OrdenacioPagament ordre = new OrdenacioPagament();
-		ordre.setNomina(pagada);
-		ordre.setNominaMensual(marc);
-		desa(ordre);
+		ordre(marc, pagada, null);
 		ControlErrors primerError = error(regenerada, ambErrors, "GENE", data(2024, 3, 3));
 		ControlErrors darrerError = error(regenerada, ambErrors, "GENE", data(2024, 3, 4));
 		error(validada, perPagar, "VALI", data(2024, 3, 2));
@@ -152,16 +148,6 @@ public class NominesMensualsTest extends ProvaEconomics {
 		error.setDataExecucio(data);
 		return desa(error);
 	}
-
-	/**
-	 * Crons and their links keep the id they are given.
-	 */
-	private Cron cron(int id) {
-		Cron cron = new Cron();
-		cron.setId(id);
-		return desa(cron);
-	}
-
 	private TipusNominaCron cronDeTipus(int id, TipusNomina tipusNomina, Cron cron, Timestamp inici, Timestamp fi) {
 		TipusNominaCron tipusNominaCron = new TipusNominaCron();
 		tipusNominaCron.setId(id);

@@ -17,7 +17,6 @@ import cat.gencat.acps.esocial.jpa.economics.entities.Activitat;
 import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.NominaMensual;
 import cat.gencat.acps.esocial.jpa.economics.entities.NominaMensualImports;
-import cat.gencat.acps.esocial.jpa.economics.entities.OrdenacioPagament;
 import cat.gencat.acps.esocial.jpa.economics.entities.OrdenacioPagamentDetall;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusActivitat;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
@@ -84,9 +83,9 @@ public class XifresNominaMensualTest extends ProvaEconomics {
 		Ciutada pere = desa(AplicacioExemple.ciutada("Pere", "Roca", "Mas", "2"));
 		Nomina nominaAnna = nomina(anna, tipusNomina);
 		Nomina nominaPere = nomina(pere, tipusNomina);
-		ordre(marc, nominaAnna, 100);
-		ordre(marc, nominaPere, 50);
-		ordre(abril, nominaAnna, 1000);
+		ordre(marc, nominaAnna, 100.0);
+		ordre(marc, nominaPere, 50.0);
+		ordre(abril, nominaAnna, 1000.0);
 		detallDOrdre(marc, nominaAnna, anna, 60);
 		detallDOrdre(marc, nominaAnna, anna, 40);
 		detallDOrdre(marc, nominaPere, pere, 50);
@@ -115,14 +114,6 @@ public class XifresNominaMensualTest extends ProvaEconomics {
 		assertEquals(Arrays.asList("BEAL", "BEBA", "BETO", "XXXX"), tipus(nominaMensualImportsRepository.findByNominaMensualAndLlistaValorBeneficiari(marc.getId(), beneficiaris.getid())));
 		assertEquals(Arrays.asList("IMAL", "IMTO", "IMTN", "ZZZZ"), tipus(nominaMensualImportsRepository.findByNominaMensualAndLlistaValorImports(marc.getId(), imports.getid())));
 		assertEquals(8, nominaMensualImportsRepository.findByNominaMensualId(marc.getId()).size());
-	}
-
-	private void ordre(NominaMensual nominaMensual, Nomina nomina, double quantitat) {
-		OrdenacioPagament ordre = new OrdenacioPagament();
-		ordre.setNominaMensual(nominaMensual);
-		ordre.setNomina(nomina);
-		ordre.setQuantitat(quantitat);
-		desa(ordre);
 	}
 
 	private void detallDOrdre(NominaMensual nominaMensual, Nomina nomina, Ciutada ciutada, double quantitat) {
