@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -49,10 +50,7 @@ public class RepresentacioTest extends ProvaAmbBaseDeDades {
 		Representant annaPerTutora = representacio(anna, tutora);
 		representacio(pere, tutora);
 		representacio(altre, anna);
-		JRepresentatCiutada vista = new JRepresentatCiutada();
-		vista.setRepresentantId(tutora.getId());
-		vista.setRepresentatId(anna.getId());
-		desaIBuida(vista);
+		em.clear();
 
 		assertEquals(annaPerTutora.getId(), representantRepository.findByRepresentatIdIdAndRepresentantIdId(anna.getId(), tutora.getId()).getId());
 		assertNull(representantRepository.findByRepresentatIdIdAndRepresentantIdId(tutora.getId(), anna.getId()));
@@ -68,9 +66,14 @@ public class RepresentacioTest extends ProvaAmbBaseDeDades {
 		assertEquals(anna.getId(), perCognom.get(0).getRepresentatId().getId());
 		assertEquals(1, representantRepository.findRelacionadosByFilter(null, null, null, "3", tutora.getId()).size());
 
-		assertEquals(anna.getId(), jRepresentatCiutadaRepository.findByRepresentantId(tutora.getId()).get(0).getRepresentatId());
-		assertEquals(1, jRepresentatCiutadaRepository.findByRepresentantId(tutora.getId(), new PageRequest(0, 5)).size());
-		assertEquals(Integer.valueOf(1), jRepresentatCiutadaRepository.countByRepresentantId(tutora.getId()));
+		List<Integer> vista = new ArrayList<Integer>();
+		for (JRepresentatCiutada fila : jRepresentatCiutadaRepository.findByRepresentantId(tutora.getId())) {
+			vista.add(fila.getRepresentatId());
+		}
+		assertEquals(2, vista.size());
+		assertEquals(true, vista.containsAll(Arrays.asList(anna.getId(), pere.getId())));
+		assertEquals(1, jRepresentatCiutadaRepository.findByRepresentantId(tutora.getId(), new PageRequest(0, 1)).size());
+		assertEquals(Integer.valueOf(2), jRepresentatCiutadaRepository.countByRepresentantId(tutora.getId()));
 	}
 
 	/**
@@ -105,7 +108,7 @@ public class RepresentacioTest extends ProvaAmbBaseDeDades {
 		Representant representacio = new Representant();
 		representacio.setRepresentatId(representat);
 		representacio.setRepresentantId(representant);
-		return desa(representacio);
+		return representantRepository.save(representacio);
 	}
 
 	/**

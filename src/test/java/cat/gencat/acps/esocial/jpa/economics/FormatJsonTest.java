@@ -1,5 +1,6 @@
 package cat.gencat.acps.esocial.jpa.economics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,8 +10,12 @@ import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+
+import cat.gencat.acps.esocial.jpa.AplicacioExemple;
 
 import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
 import cat.gencat.acps.esocial.jpa.economics.entities.Moviment;
@@ -18,14 +23,22 @@ import cat.gencat.acps.esocial.jpa.economics.entities.MovimentDret;
 import cat.gencat.acps.esocial.jpa.economics.entities.PartidaPressupostaria;
 import cat.gencat.acps.esocial.jpa.economics.entities.PrestacioReserva;
 import cat.gencat.acps.esocial.jpa.economics.entities.Reserva;
+import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
+import cat.gencat.acps.esocial.jpa.economics.entities.TipusPrestacio;
+import cat.gencat.acps.esocial.jpa.economics.repository.DretRepository;
+import cat.gencat.acps.esocial.jpa.economics.repository.TipusPrestacioRepository;
 
 /**
  * The entities' JSON form, written by a plain ObjectMapper as the back end writes it: amounts as
  * prices, dates in their patterns, inverse collections left out.
  */
-public class FormatJsonTest {
+public class FormatJsonTest extends ProvaEconomics {
 
 	private final ObjectMapper mapper = new ObjectMapper();
+	@Autowired
+	private TipusPrestacioRepository tipusPrestacioRepository;
+	@Autowired
+	private DretRepository dretRepository;
 
 	@Test
 	public void importsComAPreus() throws Exception {
@@ -78,5 +91,26 @@ public class FormatJsonTest {
 		dret.setMovimentDrets(Collections.singleton(enllac));
 		assertFalse(mapper.readTree(mapper.writeValueAsString(moviment)).has("movimentDrets"));
 		assertFalse(mapper.readTree(mapper.writeValueAsString(dret)).has("movimentDrets"));
+	}
+
+	/**
+	 * A payroll type read through a benefit type (a lazy proxy) or through a right's payroll is
+	 * written with its own fields and without its benefit types.
+	 */
+	@Test
+	public void tipusNominaLlegitDeLaBaseDeDades() throws Exception {
+		TipusNomina tipusNomina = tipusNomina(valor("ORD"));
+		TipusPrestacio tipusPrestacio = new TipusPrestacio();
+		tipusPrestacio.setTipusNomina(tipusNomina);
+		desa(tipusPrestacio);
+		Dret dret = dret(nomina(desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1")), tipusNomina));
+		em.clear();
+
+		JsonNode perPrestacio = mapper.readTree(mapper.writeValueAsString(tipusPrestacioRepository.findOne(tipusPrestacio.getId())));
+		assertEquals(tipusNomina.getId(), perPrestacio.get("tipusNomina").get("id").asInt());
+		assertFalse(perPrestacio.get("tipusNomina").has("tipusPrestacio"));
+		JsonNode perDret = mapper.readTree(mapper.writeValueAsString(dretRepository.findOne(dret.getId()))).get("nomina").get("tipusNomina");
+		assertEquals(tipusNomina.getId(), perDret.get("id").asInt());
+		assertFalse(perDret.has("tipusPrestacio"));
 	}
 }

@@ -3,6 +3,7 @@ package cat.gencat.acps.esocial.jpa.economics.entities;
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
@@ -29,6 +30,7 @@ import javax.persistence.TemporalType;
  */
 @Entity
 @Table(name = "eco_tipus_nomina")
+@JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
 public class TipusNomina implements Serializable {
 
 	private static final long serialVersionUID = 1L;
@@ -44,10 +46,6 @@ public class TipusNomina implements Serializable {
 	private LlistatValors llistatValors;
 	private Date dataIniciVigencia;
 	private Date dataFiVigencia;
-	/**
-	 * Unlike the cron set this one is not hidden, so serializing a TipusNomina walks into its
-	 * TipusPrestacio items lazily.
-	 */
 	private Set<TipusPrestacio> tipusPrestacioList = new HashSet<TipusPrestacio>(0);
 	@JsonIgnore
 	private Set<TipusNominaCron> tipusNominaCronList = new HashSet<TipusNominaCron>(0);
@@ -149,8 +147,10 @@ public class TipusNomina implements Serializable {
 	
 	/**
 	 * This is the inverse side, mapped by TipusPrestacio.tipusNomina. The getter and setter names
-	 * drop the "List" suffix, so the property name is tipusPrestacio.
+	 * drop the "List" suffix, so the property name is tipusPrestacio. Kept out of JSON, as
+	 * TipusPrestacio writes its tipusNomina back.
 	 */
+	@JsonIgnore
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "tipusNomina")
 	public Set<TipusPrestacio> getTipusPrestacio() {
 		return this.tipusPrestacioList;

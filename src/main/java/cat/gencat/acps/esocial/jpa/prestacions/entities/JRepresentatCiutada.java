@@ -8,10 +8,11 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
- * Read model: the citizens (representatId) that a representative (representantId) represents.
+ * Read model: the citizens (representatId) that a representative (representantId) represents, read
+ * from the representations that Representant saves.
  */
 @Entity
-@Table(name = "j_representat_ciutada")
+@Table(name = "representant")
 public class JRepresentatCiutada implements java.io.Serializable {
 
 	private static final long serialVersionUID = 1L;
