@@ -84,6 +84,14 @@ public abstract class ProvaAmbBaseDeDades {
 	}
 
 	/**
+	 * A value-list row with the id that a query names.
+	 */
+	protected LlistatValors valorAmbId(int id) {
+		em.createNativeQuery("INSERT INTO llistat_valors (id, acronim) VALUES (?1, ?2)").setParameter(1, id).setParameter(2, "M" + id).executeUpdate();
+		return em.find(LlistatValors.class, id);
+	}
+
+	/**
 	 * Saves the entities, then empties the persistence context, so that what is read next comes
 	 * from the database.
 	 */

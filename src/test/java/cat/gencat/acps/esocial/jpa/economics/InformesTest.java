@@ -102,11 +102,6 @@ public class InformesTest extends ProvaEconomics {
 		assertEquals("Nom4", detall.getNom());
 	}
 
-	private LlistatValors valorAmbId(int id) {
-		em.createNativeQuery("INSERT INTO llistat_valors (id, acronim) VALUES (?1, ?2)").setParameter(1, id).setParameter(2, "M" + id).executeUpdate();
-		return em.find(LlistatValors.class, id);
-	}
-
 	/**
 	 * A citizen of the given sex with one file, living in province 8 and the given town (none when
 	 * null), and the procedure of the file.

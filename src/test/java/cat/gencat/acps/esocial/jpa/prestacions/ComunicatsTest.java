@@ -50,8 +50,7 @@ public class ComunicatsTest extends ProvaAmbBaseDeDades {
 	@Test
 	public void comunicatsIDocumentacio() {
 		// the attachments listed by findByExpedientPrestacioIdWithDocument are those of type 2139
-		em.createNativeQuery("INSERT INTO llistat_valors (id, acronim) VALUES (?1, ?2)").setParameter(1, 2139).setParameter(2, "APORT").executeUpdate();
-		LlistatValors aportacio = em.find(LlistatValors.class, 2139);
+		LlistatValors aportacio = valorAmbId(2139);
 		LlistatValors requeriment = valor("REQ");
 		LlistatValors altreTipus = valor("ALT");
 		LlistatValors pendent = valor("PEND");
