@@ -3,6 +3,7 @@ package cat.gencat.acps.esocial.jpa;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -13,6 +14,10 @@ import javax.persistence.EntityManager;
 import javax.persistence.Id;
 
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
+import cat.gencat.acps.esocial.jpa.demografia.entities.Ciutada;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.Comunicat;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.ExpedientPrestacio;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.Processing;
 
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -89,6 +94,27 @@ public abstract class ProvaAmbBaseDeDades {
 	protected LlistatValors valorAmbId(int id) {
 		em.createNativeQuery("INSERT INTO llistat_valors (id, acronim) VALUES (?1, ?2)").setParameter(1, id).setParameter(2, "M" + id).executeUpdate();
 		return em.find(LlistatValors.class, id);
+	}
+
+	/**
+	 * A benefit file of the citizen, on a processing of its own.
+	 */
+	protected ExpedientPrestacio expedient(Ciutada ciutada, String numero) {
+		ExpedientPrestacio expedient = new ExpedientPrestacio();
+		expedient.setCiutadaId(ciutada.getId());
+		expedient.setNumeroExpedient(numero);
+		expedient.setProcessingId(desa(new Processing()).getProcessingId());
+		return desa(expedient);
+	}
+
+	protected Comunicat comunicat(ExpedientPrestacio expedient, LlistatValors tipus, LlistatValors estat, boolean llegit, long dataLimit) {
+		Comunicat comunicat = new Comunicat();
+		comunicat.setExpedientPrestacio(expedient);
+		comunicat.setTipusComunicat(tipus);
+		comunicat.setEstat(estat);
+		comunicat.setLlegit(llegit);
+		comunicat.setDataLimit(new Timestamp(dataLimit));
+		return desa(comunicat);
 	}
 
 	/**

@@ -3,7 +3,6 @@ package cat.gencat.acps.esocial.jpa.demografia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -19,10 +18,8 @@ import cat.gencat.acps.esocial.jpa.demografia.entities.Ciutada;
 import cat.gencat.acps.esocial.jpa.demografia.entities.Representant;
 import cat.gencat.acps.esocial.jpa.demografia.repositories.RepresentantRepository;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.Comunicat;
-import cat.gencat.acps.esocial.jpa.prestacions.entities.ExpedientPrestacio;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.JComunicatRepresentat;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.JRepresentatCiutada;
-import cat.gencat.acps.esocial.jpa.prestacions.entities.Processing;
 import cat.gencat.acps.esocial.jpa.prestacions.repositories.JComunicatRepresentatRepository;
 import cat.gencat.acps.esocial.jpa.prestacions.repositories.JRepresentatCiutadaRepository;
 
@@ -117,17 +114,6 @@ public class RepresentacioTest extends ProvaAmbBaseDeDades {
 	private Comunicat comunicat(Ciutada representant, String identificacio, LlistatValors tipus, LlistatValors estat, boolean llegit, long dataLimit) {
 		Ciutada representat = desa(AplicacioExemple.ciutada("Nen", "Vidal", "Roca", identificacio));
 		representacio(representat, representant);
-		Processing processing = desa(new Processing());
-		ExpedientPrestacio expedient = new ExpedientPrestacio();
-		expedient.setCiutadaId(representat.getId());
-		expedient.setProcessingId(processing.getProcessingId());
-		desa(expedient);
-		Comunicat comunicat = new Comunicat();
-		comunicat.setExpedientPrestacio(expedient);
-		comunicat.setTipusComunicat(tipus);
-		comunicat.setEstat(estat);
-		comunicat.setLlegit(llegit);
-		comunicat.setDataLimit(new Timestamp(dataLimit));
-		return desa(comunicat);
+		return comunicat(expedient(representat, null), tipus, estat, llegit, dataLimit);
 	}
 }

@@ -21,7 +21,6 @@ import cat.gencat.acps.esocial.jpa.prestacions.entities.ComunicatNotificacio;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.ExpedientPrestacio;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.JRequerimentsPendents;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.Notificacio;
-import cat.gencat.acps.esocial.jpa.prestacions.entities.Processing;
 import cat.gencat.acps.esocial.jpa.prestacions.entities.TramitPrestacio;
 import cat.gencat.acps.esocial.jpa.prestacions.repositories.ComunicatDocumentacioAdjuntaRepository;
 import cat.gencat.acps.esocial.jpa.prestacions.repositories.ComunicatDocumentacioInformacioRepository;
@@ -143,24 +142,6 @@ public class ComunicatsTest extends ProvaAmbBaseDeDades {
 		List<JRequerimentsPendents> requeriments = jRequerimentsPendentsRepository.findByCiutadaIdInAndIdRequerimentNotNullAndTipusRequerimentAndEstatRequeriment(Arrays.asList(pere.getId(), joan.getId()), requeriment.getId(), pendent.getId());
 		assertEquals(2, requeriments.size());
 		assertEquals(pere.getId(), requeriments.get(0).getCiutada().getId());
-	}
-
-	private ExpedientPrestacio expedient(Ciutada ciutada, String numero) {
-		ExpedientPrestacio expedient = new ExpedientPrestacio();
-		expedient.setCiutadaId(ciutada.getId());
-		expedient.setNumeroExpedient(numero);
-		expedient.setProcessingId(desa(new Processing()).getProcessingId());
-		return desa(expedient);
-	}
-
-	private Comunicat comunicat(ExpedientPrestacio expedient, LlistatValors tipus, LlistatValors estat, boolean llegit, long dataLimit) {
-		Comunicat comunicat = new Comunicat();
-		comunicat.setExpedientPrestacio(expedient);
-		comunicat.setTipusComunicat(tipus);
-		comunicat.setEstat(estat);
-		comunicat.setLlegit(llegit);
-		comunicat.setDataLimit(new Timestamp(dataLimit));
-		return desa(comunicat);
 	}
 
 	private ComunicatDocumentacioAdjunta adjunt(Comunicat comunicat, LlistatValors document, String nomDocument, Timestamp retornat) {
