@@ -72,6 +72,29 @@ public class CercaNominesTest extends ProvaEconomics {
 		assertEquals(idsOrdenats(nominaAnna, nominaPere), idsOrdenats(cerca(null, null, null, null, null, MUNICIPI, 0, false)));
 		assertEquals(0, cerca(null, null, null, "", "", 0, 1, false).size());
 		assertEquals(3, cerca(null, null, null, "", "", 0, 1, true).size());
+		assertEquals(0, cerca("an", null, null, "NOU", null, 0, 0, false).size());
+		assertEquals(0, cerca("an", null, null, null, "NOU", 0, 0, false).size());
+	}
+
+	/**
+	 * With a town the page of 50 is cut from the payrolls of that town, not from all of them.
+	 */
+	@Test
+	public void paginaDelsDelMunicipi() {
+		TipusNomina tipus = tipusNomina(valor("ORD"));
+		Ciutada pere = desa(AplicacioExemple.ciutada("Pere", "Roca", "Mas", "2"));
+		for (int i = 0; i < 50; i++) {
+			nomina(pere, tipus);
+		}
+		Ciutada anna = desa(AplicacioExemple.ciutada("Anna", "Garcia", "Puig", "1"));
+		Nomina primera = nomina(anna, tipus);
+		Nomina segona = nomina(anna, tipus);
+		domiciliDeSolicitud(anna, MUNICIPI);
+		em.clear();
+
+		assertEquals(idsOrdenats(primera, segona), idsOrdenats(cerca(null, null, null, null, null, MUNICIPI, 0, false)));
+		assertEquals(0, cerca(null, null, null, null, null, MUNICIPI, 1, false).size());
+		assertEquals(2, cerca(null, null, null, null, null, MUNICIPI, 1, true).size());
 	}
 
 	/**

@@ -60,6 +60,10 @@ public class DesquadramentTest extends ProvaEconomics {
 		detall(mensualExpedient11, nomina, abril, "ORDN", data(2024, 4, 1), 1000);
 		ExpedientPrestacio expedientMensual = expedientAmbPrestacio(anna, dretMensual);
 		ExpedientPrestacio expedientExtra = expedientAmbPrestacio(anna, dretExtra);
+		Prestacio segonaPrestacio = new Prestacio();
+		segonaPrestacio.setDret(dretMensual);
+		segonaPrestacio.setExpedientPrestacio(expedientMensual);
+		desa(segonaPrestacio);
 		OrdenacioPagament ordreMarc = ordre(marc, nomina, null);
 		OrdenacioPagament ordreAbril = ordre(abril, nomina, null);
 		liquidat(ordreMarc, dretMensual, mensualitat, null, 60.0);

@@ -1,6 +1,7 @@
 package cat.gencat.acps.esocial.jpa.economics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import org.springframework.data.domain.PageRequest;
 import cat.gencat.acps.esocial.jpa.AplicacioExemple;
 import cat.gencat.acps.esocial.jpa.economics.entities.ActivitatDetall;
 import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
+import cat.gencat.acps.esocial.jpa.economics.entities.FitxerPagaments;
 import cat.gencat.acps.esocial.jpa.economics.entities.FitxerPagamentsHistoric;
 import cat.gencat.acps.esocial.jpa.economics.entities.IncidenciesPagament;
 import cat.gencat.acps.esocial.jpa.economics.entities.Liquidat;
@@ -29,6 +31,7 @@ import cat.gencat.acps.esocial.jpa.economics.entities.TipusActivitat;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusIncidencia;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
 import cat.gencat.acps.esocial.jpa.economics.repository.FitxerPagamentsHistoricRepository;
+import cat.gencat.acps.esocial.jpa.economics.repository.FitxerPagamentsRepository;
 import cat.gencat.acps.esocial.jpa.economics.repository.IncidenciesPagamentRepository;
 import cat.gencat.acps.esocial.jpa.economics.repository.LiquidatRepository;
 import cat.gencat.acps.esocial.jpa.economics.repository.MotiuIncidenciaRepository;
@@ -57,6 +60,8 @@ public class LiquidacionsTest extends ProvaEconomics {
 	private MotiuIncidenciaRepository motiuIncidenciaRepository;
 	@Autowired
 	private FitxerPagamentsHistoricRepository fitxerPagamentsHistoricRepository;
+	@Autowired
+	private FitxerPagamentsRepository fitxerPagamentsRepository;
 	@Autowired
 	private OrdenantRepository ordenantRepository;
 
@@ -128,6 +133,8 @@ public class LiquidacionsTest extends ProvaEconomics {
 		FitxerPagamentsHistoric fitxer = new FitxerPagamentsHistoric();
 		fitxer.setNominaMensual(marc);
 		desa(fitxer);
+		FitxerPagaments pagament = desa(new FitxerPagaments());
+		em.createNativeQuery("UPDATE eco_fitxer_pagaments SET principal = NULL WHERE id = ?1").setParameter(1, pagament.getId()).executeUpdate();
 		Ordenant ordenant = new Ordenant();
 		ordenant.setTipusNomina(tipusNomina);
 		desa(ordenant);
@@ -146,6 +153,7 @@ public class LiquidacionsTest extends ProvaEconomics {
 		assertEquals(ids(motiu), ids(motiuIncidenciaRepository.findByTipusIncidencia(em.find(TipusIncidencia.class, 7))));
 		assertEquals(fitxer.getId(), fitxerPagamentsHistoricRepository.findByNominaMensual(em.find(NominaMensual.class, marc.getId())).getId());
 		assertEquals(ordenant.getId(), ordenantRepository.findByTipusNominaId(tipusNomina.getId()).getId());
+		assertNull(fitxerPagamentsRepository.findOne(pagament.getId()).getPrincipal());
 	}
 
 	/**

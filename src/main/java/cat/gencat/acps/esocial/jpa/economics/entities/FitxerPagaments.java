@@ -53,7 +53,7 @@ public class FitxerPagaments implements Serializable {
 	private String nomPoblacio;
 	private String provincia;
 	private String comarca;
-	private boolean principal;
+	private Boolean principal = false;
 	private String ampliacioAdreca;
 	private String alias;
 	private String concepte;
@@ -452,8 +452,7 @@ public class FitxerPagaments implements Serializable {
 
 
 	/**
-	 * The backing field is a primitive boolean, so this getter never returns null and an unset row
-	 * reads false.
+	 * A new instance starts as false; a row whose column is null reads null.
 	 */
 	@Column(name="principal")
 	public Boolean getPrincipal() {
@@ -461,9 +460,6 @@ public class FitxerPagaments implements Serializable {
 	}
 
 
-	/**
-	 * Unboxes into a primitive, so passing null throws NullPointerException.
-	 */
 	public void setPrincipal(Boolean principal) {
 		this.principal = principal;
 	}

@@ -74,8 +74,8 @@ public interface LiquidatRepository extends CrudRepository<Liquidat, Integer> {
 
     /**
      * Key is file id and activity type joined by a hyphen, for example file 5 and type 12 give
-     * "5-12"; an inner join through prestacions can repeat a liquidation once per benefit and so
-     * inflate the sum.
+     * "5-12"; a liquidation is counted once per file, through the first of its right's benefits
+     * in that file.
      */
     @Query("SELECT new cat.gencat.acps.esocial.jpa.economics.dto.DesquadramentActivitatsVsPagamentsDto ( "
             + "\t\tTRIM(STR(ep.id)) || '-' || TRIM(STR(l.tipusActivitat.id)) , "
@@ -84,7 +84,8 @@ public interface LiquidatRepository extends CrudRepository<Liquidat, Integer> {
             + " \tSUM(l.importLiquidat) , "
             + " \t0.0 , "
             + " \t0 ) "
-            + "FROM Liquidat AS l INNER JOIN l.ordenacioPagament AS op INNER JOIN l.dret AS d INNER JOIN d.prestacions AS p INNER JOIN p.expedientPrestacio AS ep WHERE op.nominaMensual = :nominaMensual GROUP BY ep.id, l.tipusActivitat ")
+            + "FROM Liquidat AS l INNER JOIN l.ordenacioPagament AS op INNER JOIN l.dret AS d INNER JOIN d.prestacions AS p INNER JOIN p.expedientPrestacio AS ep WHERE op.nominaMensual = :nominaMensual "
+            + "AND p.id = (SELECT MIN(p2.id) FROM Prestacio AS p2 WHERE p2.dret = d AND p2.expedientPrestacio = ep) GROUP BY ep.id, l.tipusActivitat ")
     public List<DesquadramentActivitatsVsPagamentsDto> findDesquadramentLiquidatByExpedientList(
             @Param("nominaMensual") NominaMensual nominaMensual);
 

@@ -55,15 +55,21 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 		String primerCognom = cercaAvansadaNominaRequestBody.getPrimerCognom();
 		String segonCognom = cercaAvansadaNominaRequestBody.getSegonCognom();
 		Integer tipusNomina = null;
-		// An empty or null code skips the filter; if no type row matches the code, get(0) throws.
+		// An empty or null code skips the filter; a code that no type row has matches no payroll.
 		if (StringUtils.isNotEmpty(cercaAvansadaNominaRequestBody.getTipusNomina())) {
 			List<TipusNomina> tipusNominaObjList = tipusNominaRepository.findOneByTipusNomina(cercaAvansadaNominaRequestBody.getTipusNomina(), pageable);
+			if (tipusNominaObjList.isEmpty()) {
+				return new ArrayList<Nomina>();
+			}
 			TipusNomina tipusNominaObj = tipusNominaObjList.get(0);
 			tipusNomina = tipusNominaObj.getId();
 		}
 		Integer tipusExpedient = null;
 		if (StringUtils.isNotEmpty(cercaAvansadaNominaRequestBody.getTipusExpedient())) {
 			List<TipusExpedientPrestacio> tipusExpedientObjList = tipusExpedientPrestacioRepository.findOneByTipusExpedientPrestacio(cercaAvansadaNominaRequestBody.getTipusExpedient(), pageable);
+			if (tipusExpedientObjList.isEmpty()) {
+				return new ArrayList<Nomina>();
+			}
 			TipusExpedientPrestacio tipusExpedientObject = tipusExpedientObjList.get(0);
 			tipusExpedient = tipusExpedientObject.getId();
 		}
@@ -176,8 +182,8 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 			query.setParameter(entry.getKey(), entry.getValue());
 		}
 		// Counting queries fetch every row; otherwise pages have 50 rows, e.g. page 2 starts at
-		// row 100.
-		if (!isCounter) {
+		// row 100. With a town the page is cut after the town filter below.
+		if (!isCounter && municipi == 0) {
 			query.setFirstResult(cercaAvansadaNominaRequestBody.getNumPagina()*50);
 			query.setMaxResults(50);
 		}
@@ -197,6 +203,10 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 				}
 			}
 			nominaList = nominaListAmbDomicili;
+			if (!isCounter) {
+				int primer = Math.min(cercaAvansadaNominaRequestBody.getNumPagina()*50, nominaList.size());
+				nominaList = nominaList.subList(primer, Math.min(primer + 50, nominaList.size()));
+			}
 		}
 		return nominaList;
 	}

@@ -19,9 +19,7 @@ public class PeticioErrorsNominaMensual {
 	 *
 	 * @return the nominaMensualId
 	 */
-	public int getNominaMenaulsId() {
-		// Getter name differs from the field name, so bean tools see a property named
-		// nominaMenaulsId, not nominaMensualId.
+	public int getNominaMensualId() {
 		return nominaMensualId;
 	}
 
