@@ -2,6 +2,7 @@ package cat.gencat.acps.esocial.jpa.economics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
@@ -17,20 +18,29 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 import cat.gencat.acps.esocial.jpa.AplicacioExemple;
 
+import cat.gencat.acps.esocial.jpa.economics.entities.CaracterExpedient;
 import cat.gencat.acps.esocial.jpa.economics.entities.Dret;
 import cat.gencat.acps.esocial.jpa.economics.entities.Moviment;
 import cat.gencat.acps.esocial.jpa.economics.entities.MovimentDret;
 import cat.gencat.acps.esocial.jpa.economics.entities.PartidaPressupostaria;
+import cat.gencat.acps.esocial.jpa.economics.entities.Prestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.PrestacioReserva;
 import cat.gencat.acps.esocial.jpa.economics.entities.Reserva;
+import cat.gencat.acps.esocial.jpa.economics.entities.TipusExpedientPrestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusPrestacio;
 import cat.gencat.acps.esocial.jpa.economics.repository.DretRepository;
 import cat.gencat.acps.esocial.jpa.economics.repository.TipusPrestacioRepository;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.Comunicat;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.ComunicatDocumentacioAdjunta;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.ExpedientPrestacio;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.ProcedimentPrestacio;
+import cat.gencat.acps.esocial.jpa.prestacions.entities.TramitPrestacio;
 
 /**
  * The entities' JSON form, written by a plain ObjectMapper as the back end writes it: amounts as
- * prices, dates in their patterns, inverse collections left out.
+ * prices, dates in their patterns, inverse collections left out, and back references set when
+ * read.
  */
 public class FormatJsonTest extends ProvaEconomics {
 
@@ -77,8 +87,9 @@ public class FormatJsonTest extends ProvaEconomics {
 	}
 
 	/**
-	 * A movement or a right written with its links loaded leaves the links out instead of
-	 * looping back through them.
+	 * A movement, a right, a file character, a file type or a benefit type written with its links
+	 * loaded leaves the links out instead of looping back through them; a communication's
+	 * attachments keep their communication without its attachments.
 	 */
 	@Test
 	public void colleccionsInversesFora() throws Exception {
@@ -91,6 +102,44 @@ public class FormatJsonTest extends ProvaEconomics {
 		dret.setMovimentDrets(Collections.singleton(enllac));
 		assertFalse(mapper.readTree(mapper.writeValueAsString(moviment)).has("movimentDrets"));
 		assertFalse(mapper.readTree(mapper.writeValueAsString(dret)).has("movimentDrets"));
+
+		CaracterExpedient caracter = new CaracterExpedient();
+		TipusExpedientPrestacio tipusExpedient = new TipusExpedientPrestacio();
+		TipusPrestacio tipusPrestacio = new TipusPrestacio();
+		Prestacio prestacio = new Prestacio();
+		tipusExpedient.setCaracterExpedient(caracter);
+		caracter.setTipusExpedientPrestaciosList(Collections.singleton(tipusExpedient));
+		tipusPrestacio.setTipusExpedientPrestacio(tipusExpedient);
+		tipusExpedient.setTipusPrestacios(Collections.singleton(tipusPrestacio));
+		prestacio.setTipusPrestacio(tipusPrestacio);
+		tipusPrestacio.setPrestacio(Collections.singleton(prestacio));
+		assertFalse(mapper.readTree(mapper.writeValueAsString(caracter)).has("tipusExpedientPrestaciosList"));
+		assertFalse(mapper.readTree(mapper.writeValueAsString(tipusExpedient)).has("tipusPrestacios"));
+		assertFalse(mapper.readTree(mapper.writeValueAsString(tipusPrestacio)).has("prestacio"));
+
+		Comunicat comunicat = new Comunicat();
+		comunicat.setId(5);
+		ComunicatDocumentacioAdjunta adjunt = new ComunicatDocumentacioAdjunta();
+		adjunt.setComunicat(comunicat);
+		comunicat.setComunicatDocumentacioAdjunta(Collections.singletonList(adjunt));
+		JsonNode perAdjunt = mapper.readTree(mapper.writeValueAsString(comunicat)).get("comunicatDocumentacioAdjunta").get(0).get("comunicat");
+		assertEquals(5, perAdjunt.get("id").asInt());
+		assertFalse(perAdjunt.has("comunicatDocumentacioAdjunta"));
+	}
+
+	/**
+	 * A file, a procedure and a step read from JSON with their states (and the file with its
+	 * communications) link each one back to its owner.
+	 */
+	@Test
+	public void historicDEstatsLlegitDeJson() throws Exception {
+		ExpedientPrestacio expedient = mapper.readValue("{\"estatsTramitacio\":[{}],\"comunicats\":[{}]}", ExpedientPrestacio.class);
+		assertSame(expedient, expedient.getEstatsTramitacio().get(0).getExpedientPrestacio());
+		assertSame(expedient, expedient.getComunicats().get(0).getExpedientPrestacio());
+		ProcedimentPrestacio procediment = mapper.readValue("{\"estatsTramitacio\":[{}]}", ProcedimentPrestacio.class);
+		assertSame(procediment, procediment.getEstatsTramitacio().get(0).getProcedimentPrestacio());
+		TramitPrestacio tramit = mapper.readValue("{\"estatsTramitacio\":[{}]}", TramitPrestacio.class);
+		assertSame(tramit, tramit.getEstatsTramitacio().get(0).getTramitPrestacio());
 	}
 
 	/**

@@ -110,7 +110,9 @@ public class SolicitudsTest extends ProvaAmbBaseDeDades {
 		assertEquals("formulari.pdf", pdfs.get(0).getFilename());
 		assertEquals(dni.getId(), pdfs.get(0).getDocumentacioAdjunta().getId());
 		assertEquals(formulari.getId(), pdfs.get(0).getId());
-		assertEquals(1, processingDocumentationRepository.findPdfByProcessingId(solicitud.getProcessingId()).size());
+		List<ProcessingDocumentation> pdfAmbDocument = processingDocumentationRepository.findPdfByProcessingId(solicitud.getProcessingId());
+		assertEquals(1, pdfAmbDocument.size());
+		assertEquals("formulari.pdf", new String(pdfAmbDocument.get(0).getDocument()));
 		List<ProcessingDocumentation> delCiutada = processingDocumentationRepository.findByCiutadaId(10);
 		assertEquals(2, delCiutada.size());
 		assertEquals(solicitud.getProcessingId(), delCiutada.get(0).getProcessing().getProcessingId());

@@ -2,7 +2,7 @@ package cat.gencat.acps.esocial.jpa.prestacions.entities;
 
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
 
-import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonBackReference;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
@@ -38,10 +38,10 @@ public class Comunicat implements Serializable {
 	private Integer id;
 	
 	/**
-	 * Kept out of JSON output. This also stops serialization from walking back up into the parent
-	 * file and loading it lazily.
+	 * Back reference of ExpedientPrestacio.comunicats: kept out of JSON output, which also stops
+	 * serialization from walking back up into the parent file and loading it lazily.
 	 */
-	@JsonIgnore
+	@JsonBackReference
 	private ExpedientPrestacio expedientPrestacio;
 	
 	private LlistatValors tipusComunicat;

@@ -3,6 +3,7 @@ package cat.gencat.acps.esocial.jpa.prestacions.entities;
 import cat.gencat.acps.esocial.jpa.comuns.entity.LlistatValors;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import java.io.Serializable;
 import java.sql.Timestamp;
@@ -117,6 +118,10 @@ public class ComunicatDocumentacioAdjunta implements Serializable {
 		this.id = id;
 	}
 	
+	/**
+	 * Written to JSON without its own attachment list, which would lead back to this attachment.
+	 */
+	@JsonIgnoreProperties("comunicatDocumentacioAdjunta")
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumn(name="comunicat_id")
 	public Comunicat getComunicat() {

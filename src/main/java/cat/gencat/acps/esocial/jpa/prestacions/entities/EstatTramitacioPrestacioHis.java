@@ -28,11 +28,11 @@ public class EstatTramitacioPrestacioHis {
 	 * Back reference: Jackson skips this field when serializing, which stops a cycle with the
 	 * owning side's managed reference.
 	 */
-	@JsonBackReference
+	@JsonBackReference("expedientPrestacio")
 	private ExpedientPrestacio expedientPrestacio;
-	@JsonBackReference
+	@JsonBackReference("procedimentPrestacio")
 	private ProcedimentPrestacio procedimentPrestacio;
-	@JsonBackReference
+	@JsonBackReference("tramitPrestacio")
 	private TramitPrestacio tramitPrestacio;
 	/**
 	 * The time the state was recorded, kept as a JDBC Timestamp so it maps straight to the

@@ -97,7 +97,7 @@ public class ExpedientPrestacio implements Serializable {
 	 */
 	private Integer tipusExpedientPrestacioId;
 
-	@JsonManagedReference
+	@JsonManagedReference("expedientPrestacio")
 	private List<EstatTramitacioPrestacioHis> estatsTramitacio;
 
 	public ExpedientPrestacio() {

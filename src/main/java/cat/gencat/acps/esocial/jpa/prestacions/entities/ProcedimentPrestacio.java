@@ -68,7 +68,7 @@ public class ProcedimentPrestacio implements Serializable {
 	private ProcedimentPrestacio subProcediment;
 	private ExpedientPrestacio expPare;
 	private LlistatValors estatCalculat;	
-	@JsonManagedReference
+	@JsonManagedReference("procedimentPrestacio")
 	private List<EstatTramitacioPrestacioHis> estatsTramitacio;
 
 	public ProcedimentPrestacio() {

@@ -39,6 +39,15 @@ public class ProcessingDocumentation implements java.io.Serializable {
 	}
 
 	/**
+	 * The document's bytes with its name, without the application or the attachment.
+	 */
+	public ProcessingDocumentation(Integer id, String filename, byte[] document) {
+		this.id = id;
+		this.filename = filename;
+		this.document = document;
+	}
+
+	/**
 	 * Everything but the document's bytes.
 	 */
 	public ProcessingDocumentation(Integer id, Processing processing, Boolean benefitFormPdf, String filename, DocumentacioAdjunta documentacioAdjunta) {

@@ -66,7 +66,7 @@ public class TramitPrestacio implements Serializable {
 	 */
 	@JsonIgnore
 	private ComunicatDocumentacioAdjunta comunicatDocumentacioAdjunta;
-	@JsonManagedReference
+	@JsonManagedReference("tramitPrestacio")
 	private List<EstatTramitacioPrestacioHis> estatsTramitacio;
 
 	public TramitPrestacio() {

@@ -44,7 +44,7 @@ public interface ProcessingDocumentationRepository extends CrudRepository<Proces
 	 * @param processingId identificador del processing
 	 * @return {@code List<ProcessingDocumentation>} una llista de {@link ProcessingDocumentation}
 	 */
-	@Query(value = "SELECT cpd.id,cpd.filename,cpd.document FROM ProcessingDocumentation cpd WHERE cpd.processing.processingId = :processingId AND cpd.benefitFormPdf = true")
+	@Query(value = "SELECT new ProcessingDocumentation(cpd.id,cpd.filename,cpd.document) FROM ProcessingDocumentation cpd WHERE cpd.processing.processingId = :processingId AND cpd.benefitFormPdf = true")
 	List<ProcessingDocumentation> findPdfByProcessingId(@Param("processingId") BigInteger processingId);
 	
 	/**
