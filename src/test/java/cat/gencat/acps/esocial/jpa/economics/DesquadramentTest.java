@@ -60,10 +60,7 @@ public class DesquadramentTest extends ProvaEconomics {
 		detall(mensualExpedient11, nomina, abril, "ORDN", data(2024, 4, 1), 1000);
 		ExpedientPrestacio expedientMensual = expedientAmbPrestacio(anna, dretMensual);
 		ExpedientPrestacio expedientExtra = expedientAmbPrestacio(anna, dretExtra);
-		Prestacio segonaPrestacio = new Prestacio();
-		segonaPrestacio.setDret(dretMensual);
-		segonaPrestacio.setExpedientPrestacio(expedientMensual);
-		desa(segonaPrestacio);
+		prestacio(dretMensual, expedientMensual);
 		OrdenacioPagament ordreMarc = ordre(marc, nomina, null);
 		OrdenacioPagament ordreAbril = ordre(abril, nomina, null);
 		liquidat(ordreMarc, dretMensual, mensualitat, null, 60.0);
@@ -114,11 +111,15 @@ public class DesquadramentTest extends ProvaEconomics {
 		ExpedientPrestacio expedient = new ExpedientPrestacio();
 		expedient.setCiutadaId(ciutada.getId());
 		desa(expedient);
+		prestacio(dret, expedient);
+		return expedient;
+	}
+
+	private void prestacio(Dret dret, ExpedientPrestacio expedient) {
 		Prestacio prestacio = new Prestacio();
 		prestacio.setDret(dret);
 		prestacio.setExpedientPrestacio(expedient);
 		desa(prestacio);
-		return expedient;
 	}
 
 	private static Map<String, Double> quanties(List<DesquadramentActivitatsVsPagamentsDto> files) {
