@@ -11,8 +11,7 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
- * Maps a row of em_be_org. Field flr_nm is exposed as getFlrNm and setFlrNm; because the property
- * name comes from the getter, JPQL refers to it as flrNm.
+ * Maps a row of em_be_org.
  */
 @Entity
 @Table(name = "em_be_org")
@@ -24,7 +23,7 @@ public class EmBeOrg implements Serializable{
 	private String rcdCrtNm;
 	private Date rcdCrtTs;
 	private String orgNm;
-	private String flr_nm;
+	private String flrNm;
 	private String orgTypCd;
 	private String cif;
 	/**
@@ -41,11 +40,11 @@ public class EmBeOrg implements Serializable{
 	public EmBeOrg(){}
 
 	/**
-	 * Parameter order differs from the column order of the getters; orgNm comes before flr_nm
+	 * Parameter order differs from the column order of the getters; orgNm comes before flrNm
 	 * here, so keep the two String arguments in this order.
 	 */
 	public EmBeOrg(Integer id, Integer optLckCtl, String rcdCrtNm,
-			Date rcdCrtTs, String orgNm, String flr_nm, String orgTypCd, String cif,
+			Date rcdCrtTs, String orgNm, String flrNm, String orgTypCd, String cif,
 			byte[] anagrama, Date dataConstitucio, Date dataInscripcio,
 			String tipusRegistreId, String tipusRelacioId, String activitatCnae) {
 		super();
@@ -54,7 +53,7 @@ public class EmBeOrg implements Serializable{
 		this.rcdCrtNm = rcdCrtNm;
 		this.rcdCrtTs = rcdCrtTs;
 		this.orgNm = orgNm;
-		this.flr_nm = flr_nm;
+		this.flrNm = flrNm;
 		this.orgTypCd = orgTypCd;
 		this.cif = cif;
 		this.anagrama = anagrama;
@@ -108,11 +107,11 @@ public class EmBeOrg implements Serializable{
 	 */
 	@Column (name="flr_nm", nullable=false)
 	public String getFlrNm() {
-		return flr_nm;
+		return flrNm;
 	}
 
-	public void setFlrNm(String flr_nm) {
-		this.flr_nm = flr_nm;
+	public void setFlrNm(String flrNm) {
+		this.flrNm = flrNm;
 	}
 
 	@Column (name="org_nm", nullable=false)

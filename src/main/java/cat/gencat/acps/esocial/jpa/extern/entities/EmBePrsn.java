@@ -142,11 +142,8 @@ public class EmBePrsn implements Serializable{
 		return brthDt;
 	}
 
-	/**
-	 * The parameter name differs from the field name, but the value still lands in brthDt.
-	 */
-	public void setBrthDt(Date date) {
-		this.brthDt = date;
+	public void setBrthDt(Date brthDt) {
+		this.brthDt = brthDt;
 	}
 
 	/**

@@ -11,9 +11,6 @@ import org.springframework.data.repository.CrudRepository;
  */
 public interface EmBeCntctEmailLinkRepository extends CrudRepository<EmBeCntctEmailLink, Integer> {
 
-	/**
-	 * The parameter name does not matter; the method name alone drives the query on emBeCntctId.
-	 */
-	public List<EmBeCntctEmailLink> findByEmBeCntctId(Integer ntNlDocID);
+	public List<EmBeCntctEmailLink> findByEmBeCntctId(Integer emBeCntctId);
 
 }

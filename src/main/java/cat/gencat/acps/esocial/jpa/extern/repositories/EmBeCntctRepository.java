@@ -11,7 +11,7 @@ public interface EmBeCntctRepository extends CrudRepository<EmBeCntct, Integer> 
 	/**
 	 * Returns every contact of one organisation; an empty list when there are none.
 	 */
-	public List<EmBeCntct> findByEmBeOrgId(Integer emBeOrgID);
+	public List<EmBeCntct> findByEmBeOrgId(Integer emBeOrgId);
 
 	public EmBeCntct findByEmBeOrgIdAndId(Integer emBeOrgId, Integer id);
 }

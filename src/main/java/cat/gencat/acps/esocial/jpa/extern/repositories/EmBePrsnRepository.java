@@ -9,5 +9,5 @@ public interface EmBePrsnRepository extends CrudRepository<EmBePrsn, Integer> {
 	/**
 	 * Returns null when no person has this document id, and fails if several do.
 	 */
-	public EmBePrsn findByNtnlDocId(String ntNlDocID);
+	public EmBePrsn findByNtnlDocId(String ntnlDocId);
 }
