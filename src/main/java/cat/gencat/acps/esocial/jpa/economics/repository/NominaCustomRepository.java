@@ -10,7 +10,8 @@ import java.util.List;
  */
 public interface NominaCustomRepository {
 	/**
-	 * The flag decides whether the filter's payroll type is applied.
+	 * With isCounter every payroll that the filter finds is returned, for counting; without it,
+	 * only the requested page.
 	 */
-	List<Nomina> getByNominaFilter(CercaAvansadaNominaRequestBody filtre, boolean filtrarPerTipusNomina);
+	List<Nomina> getByNominaFilter(CercaAvansadaNominaRequestBody filtre, boolean isCounter);
 }

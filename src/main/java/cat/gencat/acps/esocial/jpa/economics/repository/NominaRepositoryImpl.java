@@ -1,5 +1,6 @@
 package cat.gencat.acps.esocial.jpa.economics.repository;
 
+import cat.gencat.acps.esocial.jpa.economics.constants.EconomicsConstants;
 import cat.gencat.acps.esocial.jpa.economics.entities.Nomina;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusExpedientPrestacio;
 import cat.gencat.acps.esocial.jpa.economics.entities.TipusNomina;
@@ -10,7 +11,6 @@ import cat.gencat.acps.esocial.jpa.prestacions.solicitud.entities.SolicitudDomic
 import cat.gencat.acps.esocial.jpa.prestacions.solicitud.repositories.SolicitudDomiciliRepository;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,8 +61,7 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 			if (tipusNominaObjList.isEmpty()) {
 				return new ArrayList<Nomina>();
 			}
-			TipusNomina tipusNominaObj = tipusNominaObjList.get(0);
-			tipusNomina = tipusNominaObj.getId();
+			tipusNomina = tipusNominaObjList.get(0).getId();
 		}
 		Integer tipusExpedient = null;
 		if (StringUtils.isNotEmpty(cercaAvansadaNominaRequestBody.getTipusExpedient())) {
@@ -70,8 +69,7 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 			if (tipusExpedientObjList.isEmpty()) {
 				return new ArrayList<Nomina>();
 			}
-			TipusExpedientPrestacio tipusExpedientObject = tipusExpedientObjList.get(0);
-			tipusExpedient = tipusExpedientObject.getId();
+			tipusExpedient = tipusExpedientObjList.get(0).getId();
 		}
 		Integer municipi = cercaAvansadaNominaRequestBody.getMunicipiId();
 		
@@ -184,11 +182,11 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 		// Counting queries fetch every row; otherwise pages have 50 rows, e.g. page 2 starts at
 		// row 100. With a town the page is cut after the town filter below.
 		if (!isCounter && municipi == 0) {
-			query.setFirstResult(cercaAvansadaNominaRequestBody.getNumPagina()*50);
-			query.setMaxResults(50);
+			query.setFirstResult(cercaAvansadaNominaRequestBody.getNumPagina()*EconomicsConstants.ITEMS_X_PAGINA);
+			query.setMaxResults(EconomicsConstants.ITEMS_X_PAGINA);
 		}
 		
-		List<Nomina> nominaList =  nominaList(Nomina.class, query.getResultList());
+		List<Nomina> nominaList = query.getResultList();
 		// Cas de que hi hagi algun municipi associat a la crida REST
 		if (municipi != 0) {
 			List<Nomina> nominaListAmbDomicili = new ArrayList<Nomina>();					
@@ -204,20 +202,10 @@ public class NominaRepositoryImpl implements NominaCustomRepository {
 			}
 			nominaList = nominaListAmbDomicili;
 			if (!isCounter) {
-				int primer = Math.min(cercaAvansadaNominaRequestBody.getNumPagina()*50, nominaList.size());
-				nominaList = nominaList.subList(primer, Math.min(primer + 50, nominaList.size()));
+				int primer = Math.min(cercaAvansadaNominaRequestBody.getNumPagina()*EconomicsConstants.ITEMS_X_PAGINA, nominaList.size());
+				nominaList = nominaList.subList(primer, Math.min(primer + EconomicsConstants.ITEMS_X_PAGINA, nominaList.size()));
 			}
 		}
 		return nominaList;
 	}
-	
-	/**
-	 * Casts each raw result to the given type; a row of another type throws ClassCastException.
-	 */
-	private static <T> List<T> nominaList(Class<? extends T> clazz, Collection<?> c) {
-        List<T> r = new ArrayList<T>(c.size());
-        for(Object o: c)
-          r.add(clazz.cast(o));
-        return r;
-    }
 }
