@@ -113,13 +113,13 @@ public class NominaCercaAvansadaDto {
 	 * @param numeroExpedient
 	 * @param tipusNomina
 	 * @param altaNomina
-	 * @param baixanomina
+	 * @param baixaNomina
 	 * @param estatNomina
-	 * @param tipusExpedien
+	 * @param tipusExpedient
 	 */
 	public NominaCercaAvansadaDto(Integer nominaId, String nom, String primerCognom, String segonCognom,
 			Date dataNaixement, String identificador, String numeroExpedient, String tipusNomina, Date altaNomina,
-			Date baixanomina, String estatNomina, String tipusExpedien) {
+			Date baixaNomina, String estatNomina, String tipusExpedient) {
 		// Each field goes through its setter, so any logic added to a setter also applies on
 		// construction.
 		super();
@@ -132,12 +132,9 @@ public class NominaCercaAvansadaDto {
 		this.setNumeroExpedient(numeroExpedient);
 		this.setTipusNomina(tipusNomina);
 		this.setAltaNomina(altaNomina);
-		// Parameter baixanomina feeds baixaNomina; the lower-case spelling is only the parameter
-		// name.
-		this.setBaixaNomina(baixanomina);
+		this.setBaixaNomina(baixaNomina);
 		this.setEstatNomina(estatNomina);
-		// Parameter tipusExpedien feeds tipusExpedient.
-		this.setTipusExpedient(tipusExpedien);
+		this.setTipusExpedient(tipusExpedient);
 	}
 
 	/**

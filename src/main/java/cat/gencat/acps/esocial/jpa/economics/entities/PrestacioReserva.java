@@ -87,8 +87,8 @@ public class PrestacioReserva implements Serializable {
         return this.prestacio;
     }
 
-    public void setPrestacio(final Prestacio expedientPrestacio) {
-        this.prestacio = expedientPrestacio;
+    public void setPrestacio(final Prestacio prestacio) {
+        this.prestacio = prestacio;
     }
 
     @Column(name = "opt_lck_ctl")

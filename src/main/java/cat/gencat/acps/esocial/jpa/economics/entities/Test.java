@@ -44,12 +44,12 @@ public class Test implements Serializable {
 	}
 
 	/** full constructor */
-	public Test(int id, Integer optLckCtl, String rcdCrtNm, Date rcdCrtTs, Prestacio prestacioId) {
+	public Test(int id, Integer optLckCtl, String rcdCrtNm, Date rcdCrtTs, Prestacio prestacio) {
 		this.id = id;
 		this.optLckCtl = optLckCtl;
 		this.rcdCrtNm = rcdCrtNm;
 		this.rcdCrtTs = rcdCrtTs;
-		this.prestacio = prestacioId;
+		this.prestacio = prestacio;
 	}
 
 	// Property accessors

@@ -31,7 +31,7 @@ public interface PartidaPressupostariaRepository extends CrudRepository<PartidaP
 	
 	public List<PartidaPressupostaria> findByCodiPartida(String codiPartida);
 	
-	public List<PartidaPressupostaria> findByExerciciAndCodiPartida(String exercici, String CodiPartida);
+	public List<PartidaPressupostaria> findByExerciciAndCodiPartida(String exercici, String codiPartida);
 	
 	/**
 	 * Only items with status id 1 and a positive remaining amount are returned, ordered by
