@@ -173,11 +173,9 @@ public class Ambit implements Serializable {
 	
 	/** Registers timestamp*/
     public void registerMaintainabilityValues() {
-		int increment;
 		// A null counter starts at 0, otherwise it goes up by one, for example 4 becomes 5. The
 		// record name and timestamp are overwritten on every call.
-		increment = (this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1);
-		this.setOptLckCtl(increment);
+		this.setOptLckCtl((this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1));
 		// Stores a java.sql.Timestamp in the Date field; the TIMESTAMP temporal mapping keeps the
 		// time of day.
 		this.setRcdCrtTs(new Timestamp((new Date()).getTime()));

@@ -141,11 +141,9 @@ public class AmbitPartidaPressupostaria implements Serializable {
 	
 	/** Registers timestamp*/
     public void registerMaintainabilityValues() {
-		int increment;
 		// The counter becomes 0 when null and is otherwise incremented, for example 2 to 3. The
 		// current time and the fixed name ECONOMICS replace the earlier audit values.
-		increment = (this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1);
-		this.setOptLckCtl(increment);
+		this.setOptLckCtl((this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1));
 		this.setRcdCrtTs(new Timestamp((new Date()).getTime()));
 		this.setRcdCrtNm("ECONOMICS");
     }

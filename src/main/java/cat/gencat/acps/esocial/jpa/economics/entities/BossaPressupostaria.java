@@ -267,11 +267,9 @@ public class BossaPressupostaria implements Serializable {
 	}
 	/** Registers timestamp*/
     public void registerMaintainabilityValues() {
-		int increment;
 		// Starts the counter at 0 when it is null, otherwise adds one, so 7 becomes 8. The
 		// timestamp and the name ECONOMICS are reset on every call.
-		increment = (this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1);
-		this.setOptLckCtl(increment);
+		this.setOptLckCtl((this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1));
 		this.setRcdCrtTs(new Timestamp((new Date()).getTime()));
 		this.setRcdCrtNm("ECONOMICS");
     }

@@ -148,11 +148,9 @@ public class CaracterExpedient implements Serializable {
 	
 	/** Registra valores de timestamp*/
     public void registerMaintainabilityValues() {
-		int increment;
 		// A null counter becomes 0, otherwise it goes up by one, for example 0 becomes 1. The
 		// creation name and timestamp are overwritten on each call.
-		increment = (this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1);
-		this.setOptLckCtl(increment);
+		this.setOptLckCtl((this.getOptLckCtl()==null) ? 0: (this.getOptLckCtl() + 1));
 		this.setRcdCrtTs(new Timestamp((new Date()).getTime()));
 		this.setRcdCrtNm("ECONOMICS");
     }

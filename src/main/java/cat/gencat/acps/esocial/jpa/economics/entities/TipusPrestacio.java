@@ -192,8 +192,7 @@ public class TipusPrestacio implements Serializable {
 	 * Increments the optimistic lock counter and stamps the record creation audit fields.
 	 */
 	public void registerMaintainabilityValues() {
-		Integer opt_lck_ctl = (this.getOptLckCtl() == null ? 0 : this.getOptLckCtl() + 1);
-		this.setOptLckCtl(opt_lck_ctl);
+		this.setOptLckCtl(this.getOptLckCtl() == null ? 0 : this.getOptLckCtl() + 1);
 		this.setRcdCrtTs(new Timestamp((new Date()).getTime()));
 		this.setRcdCrtNm("ECONOMICS");
 	}
