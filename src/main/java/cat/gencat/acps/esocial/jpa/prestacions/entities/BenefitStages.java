@@ -39,17 +39,17 @@ public class BenefitStages implements Serializable {
   /**
    * @param id
    * @param benefitFormId
-   * @param benefitblock
+   * @param benefitBlock
    * @param levelStage
    * @param benefitBlockOrder
    */
-  public BenefitStages(Integer id, Integer benefitFormId, BenefitBlock benefitblock,
+  public BenefitStages(Integer id, Integer benefitFormId, BenefitBlock benefitBlock,
       Integer levelStage, Integer benefitBlockOrder) {
     // Sets the fields directly. The id is normally left null so the database can generate it.
     super();
     this.id = id;
     this.benefitFormId = benefitFormId;
-    this.benefitBlock = benefitblock;
+    this.benefitBlock = benefitBlock;
     this.levelStage = levelStage;
     this.benefitBlockOrder = benefitBlockOrder;
   }

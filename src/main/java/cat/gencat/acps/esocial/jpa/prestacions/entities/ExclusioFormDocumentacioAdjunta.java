@@ -33,11 +33,7 @@ public class ExclusioFormDocumentacioAdjunta implements Serializable {
 	 */
 	private Integer id;
 	private FormDocumentacioAdjunta formDocumentacioAdjunta;
-	/**
-	 * The field name starts with a capital and matches its type name, so inside this class a bare
-	 * DiccionariTaules refers to the field; the getter and setter names carry the mapping.
-	 */
-	private DiccionariTaules DiccionariTaules;
+	private DiccionariTaules diccionariTaules;
 	private String condicio;
 	/**
 	 * Primitive boolean: the column is NOT NULL and a new instance defaults to false.
@@ -72,16 +68,16 @@ public class ExclusioFormDocumentacioAdjunta implements Serializable {
 	}
 
 	/**
-	 * @return the DiccionariTaules
+	 * @return the diccionariTaules
 	 */
 	@ManyToOne(fetch = FetchType.EAGER)
 	@JoinColumn(name = "taula_id", nullable = false)
 	public DiccionariTaules getDiccionariTaules() {
-		return DiccionariTaules;
+		return diccionariTaules;
 	}
 
 	public void setDiccionariTaules(DiccionariTaules diccionariTaules) {
-		DiccionariTaules = diccionariTaules;
+		this.diccionariTaules = diccionariTaules;
 	}
 
 	/**

@@ -45,24 +45,24 @@ public class JExpedientPrestacioCiutadaDAO implements Serializable, Comparable<J
 	 * Count-by-place-and-month shape: fills type, province, town, sex id, month, year and total;
 	 * the state ids and text fields stay null.
 	 */
-	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexe, Integer month,
-			Integer year, Number count) {
+	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexeId, Integer month,
+			Integer year, Number total) {
 		this.tipusExpedientId = tipusExpedientId;
 		this.provinciaId = provinciaId;
 		this.poblacioId = poblacioId;
-		this.sexeId = sexe;
+		this.sexeId = sexeId;
 		this.month = month;
 		this.year = year;
-		this.total = count;
+		this.total = total;
 	}
 	
 	/**
 	 * Average-duration shape: only type, motive state id, calculated state id, diesTempMig and
 	 * total are set, which is the shape compareTo needs.
 	 */
-	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer motiuEstat, Integer estatCalculatId, Integer diesTempMig, Number total) {
+	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer motiuEstatId, Integer estatCalculatId, Integer diesTempMig, Number total) {
 		this.tipusExpedientId = tipusExpedientId;
-		this.motiuEstatId = motiuEstat;
+		this.motiuEstatId = motiuEstatId;
 		this.estatCalculatId = estatCalculatId;
 		this.diesTempMig = diesTempMig;
 		this.total = total;
@@ -73,13 +73,13 @@ public class JExpedientPrestacioCiutadaDAO implements Serializable, Comparable<J
 	 * dropping it gives the nine-argument constructor below, so argument counts alone pick the
 	 * overload.
 	 */
-	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexeId, Integer motiuEstat,
+	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexeId, Integer motiuEstatId,
 			Integer expedientEstatId, Integer estatCalculatId, Integer month, Number year, Number total) {
 		this.tipusExpedientId = tipusExpedientId;
 		this.provinciaId = provinciaId;
 		this.poblacioId = poblacioId;
 		this.sexeId = sexeId;
-		this.motiuEstatId = motiuEstat;
+		this.motiuEstatId = motiuEstatId;
 		this.expedientEstatId = expedientEstatId;
 		this.estatCalculatId = estatCalculatId;
 		this.month = month;
@@ -90,13 +90,13 @@ public class JExpedientPrestacioCiutadaDAO implements Serializable, Comparable<J
 	/**
 	 * Same as the ten-argument shape without estatCalculatId, which is left null.
 	 */
-	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexeId, Integer motiuEstat,
+	public JExpedientPrestacioCiutadaDAO(Integer tipusExpedientId, Integer provinciaId, Integer poblacioId, Integer sexeId, Integer motiuEstatId,
 			Integer expedientEstatId, Integer month, Number year, Number total) {
 		this.tipusExpedientId = tipusExpedientId;
 		this.provinciaId = provinciaId;
 		this.poblacioId = poblacioId;
 		this.sexeId = sexeId;
-		this.motiuEstatId = motiuEstat;
+		this.motiuEstatId = motiuEstatId;
 		this.expedientEstatId = expedientEstatId;
 		this.month = month;
 		this.year = year;
@@ -139,8 +139,8 @@ public class JExpedientPrestacioCiutadaDAO implements Serializable, Comparable<J
 		return motiuEstatId;
 	}
 
-	public void setMotiuEstatId(Integer motiuEstat) {
-		this.motiuEstatId = motiuEstat;
+	public void setMotiuEstatId(Integer motiuEstatId) {
+		this.motiuEstatId = motiuEstatId;
 	}
 
 	public Integer getExpedientEstatId() {

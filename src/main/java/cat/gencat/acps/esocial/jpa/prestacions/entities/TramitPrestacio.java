@@ -76,10 +76,10 @@ public class TramitPrestacio implements Serializable {
 	 * Builds LlistatValors and ProcedimentPrestacio instances that hold only an id; they are not
 	 * loaded, so their other fields are null.
 	 */
-	public TramitPrestacio(Integer clauInterna, Integer tipus, Integer situacio, Integer motiuSituacio,
-			Object dataSituacio, Integer procedimentPrestacioId) {
+	public TramitPrestacio(Integer id, Integer tipus, Integer situacio, Integer motiuSituacio,
+			Object dataInici, Integer procedimentPrestacioId) {
 		super();
-		this.id = clauInterna;
+		this.id = id;
 		this.tipus = new LlistatValors();
 		// tipus and situacio are always non-null objects, even when the argument is null and the
 		// id is left unset.
@@ -93,7 +93,7 @@ public class TramitPrestacio implements Serializable {
 			this.motiuSituacio.setId(motiuSituacio);
 		}
 		// The cast throws ClassCastException if the value is not a Timestamp.
-		if(dataSituacio!=null) this.dataInici = (Timestamp) dataSituacio;
+		if(dataInici!=null) this.dataInici = (Timestamp) dataInici;
 		this.procedimentPrestacioId = new ProcedimentPrestacio();
 		this.procedimentPrestacioId.setId(procedimentPrestacioId);
 	}
