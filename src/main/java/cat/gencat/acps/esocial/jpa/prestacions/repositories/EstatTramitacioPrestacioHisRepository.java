@@ -17,12 +17,12 @@ public interface EstatTramitacioPrestacioHisRepository extends JpaRepository<Est
 	/**
 	 * Obté els estats de tramitació d'un expedient.
 	 * 
-	 * @param expedienPrestacioId
+	 * @param expedientPrestacioId
 	 *          Id. expedient de la prestació.
 	 * @return Llista d'estats de tramitació d'un expedient.
 	 */
 	List<EstatTramitacioPrestacioHis> findByExpedientPrestacioIdAndProcedimentPrestacioIsNullAndTramitPrestacioIsNull(
-			Integer expedienPrestacioId);
+			Integer expedientPrestacioId);
 	
 	/**
 	 * Obté els estats de tramitació d'un procediment.
@@ -37,12 +37,12 @@ public interface EstatTramitacioPrestacioHisRepository extends JpaRepository<Est
 	/**
 	 * Obté els estats de tramitació d'un tràmit de prestació ordenats per data .
 	 * 
-	 * @param tipusTramit
+	 * @param tramitPrestacioId
 	 *            Id. del tràmit.
 	 * @return Llista d'estats de tramitació d'un tràmit de prestació ordenats per data .
 	 */
 	List<EstatTramitacioPrestacioHis> findByTramitPrestacioIdOrderByDataEstatDesc(
-			Integer tipusTramit);
+			Integer tramitPrestacioId);
 	
 
 	/**

@@ -27,6 +27,6 @@ public interface ProcBenefitBlockRepository extends CrudRepository<ProcessingBen
 	 * Matches on the processing's processingId rather than the entity, and sorts blocks by
 	 * benefitBlock identifier ascending.
 	 */
-	List<ProcessingBenefitBlock> findByProcessingProcessingIdOrderByBenefitBlockIdentifierAsc(BigInteger idPrecessing);
+	List<ProcessingBenefitBlock> findByProcessingProcessingIdOrderByBenefitBlockIdentifierAsc(BigInteger idProcessing);
 	
 }

@@ -89,11 +89,11 @@ public interface ProcedimentPrestacioRepository extends JpaRepository<Procedimen
 	 * Obtiu el procediment que té el procInstId proporcionat.
 	 * </p>
 	 * 
-	 * @param procdefinicioProcess
+	 * @param procInstId
 	 *            Id del procés de prestació
 	 * @return un únic {@code ProcedimentPrestacio}
 	 */
-	ProcedimentPrestacio findByProcInstId(String procdefinicioProcess);
+	ProcedimentPrestacio findByProcInstId(String procInstId);
 	
 
 
